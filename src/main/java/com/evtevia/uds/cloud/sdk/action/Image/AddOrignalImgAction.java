@@ -1,0 +1,19 @@
+package com.evtevia.uds.cloud.sdk.action.Image;
+
+import com.evtevia.uds.cloud.sdk.UdsClient;
+import com.evtevia.uds.cloud.sdk.action.AbstractAction;
+import java.io.File;
+
+/**
+ * Shell until its issue fills it.
+ */
+public class AddOrignalImgAction extends AbstractAction<AddOrignalImgAction, Object> {
+
+    public AddOrignalImgAction(UdsClient client, File a0) {
+    }
+
+    @Override
+    public Object execute() {
+        throw new UnsupportedOperationException();
+    }
+}

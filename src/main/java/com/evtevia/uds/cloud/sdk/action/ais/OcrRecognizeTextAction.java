@@ -1,0 +1,22 @@
+package com.evtevia.uds.cloud.sdk.action.ais;
+
+import com.evtevia.uds.cloud.sdk.UdsClient;
+import com.evtevia.uds.cloud.sdk.action.AbstractAction;
+import java.io.File;
+
+/**
+ * Shell until its issue fills it.
+ */
+public class OcrRecognizeTextAction extends AbstractAction<OcrRecognizeTextAction, Object> {
+
+    public OcrRecognizeTextAction(UdsClient client, File a0) {
+    }
+
+    public OcrRecognizeTextAction(UdsClient client, String a0) {
+    }
+
+    @Override
+    public Object execute() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,18 @@
+package com.evtevia.uds.cloud.sdk.action.dataPlatform;
+
+import com.evtevia.uds.cloud.sdk.UdsClient;
+import com.evtevia.uds.cloud.sdk.action.AbstractAction;
+
+/**
+ * Shell until its issue fills it.
+ */
+public class GetECPFileInfoBySimplePrjCodeAction extends AbstractAction<GetECPFileInfoBySimplePrjCodeAction, Object> {
+
+    public GetECPFileInfoBySimplePrjCodeAction(UdsClient client) {
+    }
+
+    @Override
+    public Object execute() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,18 @@
+package com.evtevia.uds.cloud.sdk.action.udata;
+
+import com.evtevia.uds.cloud.sdk.UdsClient;
+import com.evtevia.uds.cloud.sdk.action.AbstractAction;
+
+/**
+ * Shell until its issue fills it.
+ */
+public class UnzipAction extends AbstractAction<UnzipAction, Object> {
+
+    public UnzipAction(UdsClient client, String a0) {
+    }
+
+    @Override
+    public Object execute() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,293 @@
+package stubs;
+
+import cn.hutool.core.io.IoUtil;
+import cn.hutool.core.lang.Dict;
+import cn.hutool.core.net.URLEncodeUtil;
+import cn.hutool.core.net.multipart.UploadFile;
+import cn.hutool.core.util.IdUtil;
+import cn.hutool.core.util.StrUtil;
+import cn.hutool.crypto.SecureUtil;
+import cn.hutool.http.server.HttpServerRequest;
+import cn.hutool.json.JSONObject;
+import cn.hutool.json.JSONUtil;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * Stand-in for the cloud data service, for tests and trials; not the real service. It checks the
+ * signature, keeps data in memory, answers on any path prefix and computes every answer from what
+ * it was sent or holds, as ../shared/SPEC.md says.
+ * Start: UdsServer [port, default 18000] [accessKey] [secretKey].
+ */
+public class UdsServer {
+
+    /** A stored data item. */
+    public static class Item {
+        String documentId = IdUtil.simpleUUID();
+        String versionId = documentId + "_0";
+        int version;
+        String fileName;
+        String fileType;
+        byte[] content;
+        List<String> labels = new ArrayList<>();
+        Map<String, Object> bizMetas = new HashMap<>();
+        Map<String, Object> commonMetas = new HashMap<>();
+        List<String> attachments = new ArrayList<>();
+
+        void upgrade() {
+            versionId = documentId + "_" + ++version;
+        }
+
+        String name() {
+            return fileName + "." + fileType;
+        }
+    }
+
+    /** An error answer: the status and the msg of its JSON body. */
+    public static class Fail extends RuntimeException {
+        final int status;
+
+        public Fail(int status, String msg) {
+            super(msg);
+            this.status = status;
+        }
+    }
+
+    /** A file answer. */
+    public static class FileReply {
+        final String name;
+        final byte[] bytes;
+
+        public FileReply(String name, byte[] bytes) {
+            this.name = name;
+            this.bytes = bytes;
+        }
+    }
+
+    /** One request: its parameters from the query, a form, a multipart body or a JSON object body. */
+    public static class Req {
+        final HttpServerRequest http;
+        final JSONObject json;
+
+        Req(HttpServerRequest http) {
+            this.http = http;
+            String body = http.isMultipart() ? null : http.getBody();
+            this.json = JSONUtil.isTypeJSONObject(body) ? JSONUtil.parseObj(body) : null;
+        }
+
+        String param(String name) {
+            return json != null ? json.getStr(name) : http.getParam(name);
+        }
+
+        String required(String name) {
+            String value = param(name);
+            if (StrUtil.isBlank(value)) {
+                throw new Fail(400, "缺少参数" + name);
+            }
+            return value;
+        }
+
+        List<UploadFile> files(String name) {
+            List<UploadFile> files = http.isMultipart() ? http.getMultipart().getFileList(name) : null;
+            return files == null ? new ArrayList<>() : files;
+        }
+
+        byte[] file(String name) throws IOException {
+            List<UploadFile> files = files(name);
+            return files.isEmpty() ? null : files.get(0).getFileContent();
+        }
+    }
+
+    /** The answer of one endpoint: JSON data, or a FileReply. */
+    public interface Route {
+        Object answer(Req r) throws Exception;
+    }
+
+    final Map<String, Item> store = new LinkedHashMap<>();
+
+    final Map<String, Route> routes = new HashMap<>();
+
+    private final String accessKey;
+
+    private final String secretKey;
+
+    private final HttpServer server;
+
+    public UdsServer(int port, String accessKey, String secretKey) throws IOException {
+        this.accessKey = accessKey;
+        this.secretKey = secretKey;
+        routes.put("udata/add", r -> summary(apply(newItem(r.file("file")), r::param, false)));
+        routes.put("udata/getMetadata", r -> record(get(r)));
+        routes.put("udata/getFile", r -> fileOf(get(r)));
+        routes.put("udata/delete", r -> delete(get(r)));
+        routes.put("udata/modify", r -> summary(apply(modifyContent(r, false), r::param, false)));
+        routes.put("udata/modifyContent", r -> summary(modifyContent(r, true)));
+        routes.put("udata/modifyProperty", r -> summary(apply(get(r), r::param, true)));
+        routes.put("historyUdata/addOnlyHistoryMeta", r -> summary(history(r::param)));
+        routes.put("historyUdata/batchAddOnlyHistoryMeta", r -> {
+            Item last = null;
+            for (JSONObject entry : JSONUtil.parseArray(r.http.getBody()).jsonIter()) {
+                last = history(entry::getStr);
+            }
+            return summary(last);
+        });
+        server = HttpServer.create(new InetSocketAddress(port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        UdsServer server = new UdsServer(args.length > 0 ? Integer.parseInt(args[0]) : 18000,
+                args.length > 1 ? args[1] : "YOUR_APP_ID", args.length > 2 ? args[2] : "YOUR_APP_SECRET");
+        System.out.println("UdsServer listening on port " + server.getPort());
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        byte[] bytes;
+        try {
+            String path = exchange.getRequestURI().getPath();
+            String uri = routes.keySet().stream().filter(k -> path.endsWith("/" + k)).findFirst()
+                    .orElseThrow(() -> new Fail(404, "接口不存在"));
+            HttpServerRequest http = new HttpServerRequest(exchange);
+            String timestamp = http.getHeader("timestamp");
+            if (!uri.equals("udata/getShareFile") && (!accessKey.equals(http.getHeader("accessKey"))
+                    || timestamp == null || !SecureUtil.hmacSha256(secretKey).digestHex(accessKey + timestamp)
+                    .equals(http.getHeader("sign")))) {
+                throw new Fail(401, "签名错误");
+            }
+            Object data = routes.get(uri).answer(new Req(http));
+            if (data instanceof FileReply) {
+                FileReply file = (FileReply) data;
+                exchange.getResponseHeaders().set("Content-Disposition",
+                        "attachment; filename=\"" + URLEncodeUtil.encodeAll(file.name) + "\"");
+                exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                bytes = file.bytes;
+            } else {
+                bytes = json(200, "成功", data);
+            }
+        } catch (Fail e) {
+            status = e.status;
+            bytes = json(status, e.getMessage(), null);
+        } catch (Exception e) {
+            status = 500;
+            bytes = json(status, String.valueOf(e), null);
+        }
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        IoUtil.write(exchange.getResponseBody(), true, bytes);
+    }
+
+    private byte[] json(int code, String msg, Object data) {
+        return JSONUtil.toJsonStr(Dict.create().set("code", code).set("msg", msg).set("data", data))
+                .getBytes(StandardCharsets.UTF_8);
+    }
+
+    Item newItem(byte[] content) {
+        Item item = new Item();
+        item.content = content;
+        store.put(item.documentId, item);
+        return item;
+    }
+
+    Item get(Req r) {
+        return get(r.required("documentId"));
+    }
+
+    Item get(String documentId) {
+        Item item = store.get(documentId);
+        if (item == null) {
+            throw new Fail(404, "数据不存在");
+        }
+        return item;
+    }
+
+    /**
+     * Sets name, type, labels and metas from the given parameters, where sent; metas are merged or
+     * replaced in full.
+     */
+    Item apply(Item item, Function<String, String> param, boolean merge) {
+        item.fileName = StrUtil.blankToDefault(param.apply("fileName"), item.fileName);
+        item.fileType = StrUtil.blankToDefault(param.apply("fileType"), item.fileType);
+        String labels = param.apply("labels");
+        if (labels != null) {
+            item.labels = StrUtil.splitTrim(labels, ',');
+        }
+        putMetas(item.bizMetas, param.apply("bizMetasJson"), merge);
+        putMetas(item.commonMetas, param.apply("commonMetasJson"), merge);
+        return item;
+    }
+
+    private void putMetas(Map<String, Object> metas, String json, boolean merge) {
+        if (json != null) {
+            if (!merge) {
+                metas.clear();
+            }
+            metas.putAll(JSONUtil.parseObj(json));
+        }
+    }
+
+    /** udata/modify and udata/modifyContent: a new version on isUpgrade, then the sent content, name and type. */
+    private Item modifyContent(Req r, boolean contentRequired) throws IOException {
+        Item item = get(r);
+        byte[] content = r.file("file");
+        if (contentRequired && content == null) {
+            throw new Fail(400, "缺少文件");
+        }
+        if (Boolean.parseBoolean(r.param("isUpgrade"))) {
+            item.upgrade();
+        }
+        item.content = content == null ? item.content : content;
+        item.fileName = StrUtil.blankToDefault(r.param("fileName"), item.fileName);
+        item.fileType = StrUtil.blankToDefault(r.param("fileType"), item.fileType);
+        return item;
+    }
+
+    private Item history(Function<String, String> param) {
+        Item item = new Item();
+        item.documentId = param.apply("documentId");
+        item.versionId = param.apply("versionId");
+        store.put(item.documentId, item);
+        return apply(item, param, false);
+    }
+
+    FileReply fileOf(Item item) {
+        if (item.content == null) {
+            throw new Fail(400, "数据没有文件");
+        }
+        return new FileReply(item.name(), item.content);
+    }
+
+    Dict delete(Item item) {
+        store.remove(item.documentId);
+        item.attachments.forEach(store::remove);
+        return Dict.create().set("documentId", item.documentId).set("versionId", item.versionId).set("msg", "删除成功");
+    }
+
+    static Dict summary(Item item) {
+        return Dict.create().set("documentId", item.documentId).set("versionId", item.versionId)
+                .set("fileName", item.fileName);
+    }
+
+    static Dict record(Item item) {
+        return summary(item).set("fileType", item.fileType).set("labels", item.labels)
+                .set("bizMetas", item.bizMetas).set("commonMetas", item.commonMetas);
+    }
+}
