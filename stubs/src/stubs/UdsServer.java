@@ -8,6 +8,7 @@ import cn.hutool.core.util.IdUtil;
 import cn.hutool.core.util.StrUtil;
 import cn.hutool.crypto.SecureUtil;
 import cn.hutool.http.server.HttpServerRequest;
+import cn.hutool.json.JSONArray;
 import cn.hutool.json.JSONObject;
 import cn.hutool.json.JSONUtil;
 import com.sun.net.httpserver.HttpExchange;
@@ -22,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.stream.Collectors;
 
 /**
  * Stand-in for the cloud data service, for tests and trials; not the real service. It checks the
@@ -117,6 +119,9 @@ public class UdsServer {
 
     final Map<String, Route> routes = new HashMap<>();
 
+    /** Share token to documentId. */
+    final Map<String, String> shares = new HashMap<>();
+
     private final String accessKey;
 
     private final String secretKey;
@@ -140,6 +145,43 @@ public class UdsServer {
                 last = history(entry::getStr);
             }
             return summary(last);
+        });
+        routes.put("udata/add4UnifyVideo", routes.get("udata/add"));
+        routes.put("udata/batchAdd", r -> addAll(r.files("files"), r.required("paramsJson"), null));
+        routes.put("udata/addWithAttachments", r -> {
+            Item main = apply(newItem(r.file("file")), r::param, false);
+            addAll(r.files("attachments"), r.required("attachmentsJson"), main);
+            return summary(main);
+        });
+        routes.put("udata/addAttachment", r -> addAll(r.files("attachments"), r.required("attachmentsJson"), get(r)));
+        routes.put("udata/getAttachments", r -> get(r).attachments.stream().filter(store::containsKey)
+                .map(id -> summary(store.get(id))).collect(Collectors.toList()));
+        routes.put("udata/batchDelete", r -> JSONUtil.parseArray(r.http.getBody()).toList(String.class).stream()
+                .map(this::get).collect(Collectors.toList()).stream().map(this::delete).collect(Collectors.toList()));
+        routes.put("udata/check", r -> {
+            Item item = get(r);
+            List<String> lacks = new ArrayList<>();
+            Object[] checks = {item.content, "文件内容", item.fileName, "文件名称", item.fileType, "文件类型",
+                    item.bizMetas.get("object_type"), "业务元数据object_type"};
+            for (int i = 0; i < checks.length; i += 2) {
+                if (StrUtil.isBlankIfStr(checks[i])) {
+                    lacks.add((String) checks[i + 1]);
+                }
+            }
+            return Dict.create().set("documentId", item.documentId).set("versionId", item.versionId)
+                    .set("msg", lacks.isEmpty() ? "数据完整" : "缺少" + String.join("、", lacks));
+        });
+        routes.put("udata/share", r -> {
+            String token = IdUtil.simpleUUID();
+            shares.put(token, get(r).documentId);
+            return token;
+        });
+        routes.put("udata/getShareFile", r -> {
+            String documentId = shares.get(r.required("token"));
+            if (documentId == null) {
+                throw new Fail(404, "分享不存在");
+            }
+            return fileOf(get(documentId));
         });
         server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/", this::handle);
@@ -228,7 +270,8 @@ public class UdsServer {
         item.fileType = StrUtil.blankToDefault(param.apply("fileType"), item.fileType);
         String labels = param.apply("labels");
         if (labels != null) {
-            item.labels = StrUtil.splitTrim(labels, ',');
+            item.labels = JSONUtil.isTypeJSONArray(labels) ? JSONUtil.parseArray(labels).toList(String.class)
+                    : StrUtil.splitTrim(labels, ',');
         }
         putMetas(item.bizMetas, param.apply("bizMetasJson"), merge);
         putMetas(item.commonMetas, param.apply("commonMetasJson"), merge);
@@ -266,6 +309,23 @@ public class UdsServer {
         item.versionId = param.apply("versionId");
         store.put(item.documentId, item);
         return apply(item, param, false);
+    }
+
+    /** Stores each file with its entry of paramsJson; linked to main as attachments where main is given. */
+    private List<Dict> addAll(List<UploadFile> files, String paramsJson, Item main) throws IOException {
+        JSONArray params = JSONUtil.parseArray(paramsJson);
+        if (files.size() != params.size()) {
+            throw new Fail(400, "文件与参数数量不符");
+        }
+        List<Dict> added = new ArrayList<>();
+        for (int i = 0; i < files.size(); i++) {
+            Item item = apply(newItem(files.get(i).getFileContent()), params.getJSONObject(i)::getStr, false);
+            if (main != null) {
+                main.attachments.add(item.documentId);
+            }
+            added.add(summary(item));
+        }
+        return added;
     }
 
     FileReply fileOf(Item item) {

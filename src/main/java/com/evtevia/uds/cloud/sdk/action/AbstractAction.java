@@ -71,13 +71,23 @@ public abstract class AbstractAction<S extends AbstractAction<S, R>, R> {
      * @return 文件结果
      */
     protected GetFileActionResult verifyFileResponse(String actionName, HttpResponse response) {
+        return new GetFileActionResult().setFile(FileUtil.writeBytes(response.bodyBytes(),
+                FileUtil.file(FileUtil.getTmpDir(), verifyFileName(actionName, response))));
+    }
+
+    /**
+     * 校验文件响应并取出响应头中的文件名；失败的响应按JSON响应报错
+     *
+     * @param actionName 操作名称
+     * @param response   响应
+     * @return 文件名
+     */
+    protected String verifyFileName(String actionName, HttpResponse response) {
         String fileName = StrUtil.subBetween(response.header("Content-Disposition"), "filename=\"", "\"");
         if (response.getStatus() != 200 || fileName == null) {
             verifyJsonResponse(actionName, response);
             throw new UdsException(StrUtil.format("[{}-操作失败], 响应不是文件", actionName));
         }
-        fileName = URLDecoder.decode(fileName, StandardCharsets.UTF_8);
-        return new GetFileActionResult().setFile(FileUtil.writeBytes(response.bodyBytes(),
-                FileUtil.file(FileUtil.getTmpDir(), fileName)));
+        return URLDecoder.decode(fileName, StandardCharsets.UTF_8);
     }
 }

@@ -1,6 +1,7 @@
 package com.evtevia.uds.cloud.sdk.action.udata;
 
 import cn.hutool.jdk6.core.io.FileUtil;
+import cn.hutool.jdk6.core.map.MapUtil;
 import cn.hutool.jdk6.core.util.StrUtil;
 import cn.hutool.jdk6.http.HttpRequest;
 import cn.hutool.jdk6.http.Method;
@@ -15,6 +16,7 @@ import com.evtevia.uds.cloud.sdk.model.UdataMetadatas;
 import java.io.File;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -87,19 +89,27 @@ public abstract class AbstractAddAction<S extends AbstractAddAction<S>> extends 
      * @return 作为file表单项发送的内容
      */
     protected Object filePart() {
+        Map<String, Object> nameAndType = nameAndType(actionName, file, fileName, fileType);
+        this.fileName = (String) nameAndType.get("fileName");
+        this.fileType = (String) nameAndType.get("fileType");
+        return file;
+    }
+
+    /**
+     * 校验文件，名称和类型缺省取文件主名和扩展名
+     *
+     * @return fileName和fileType
+     */
+    static Map<String, Object> nameAndType(String actionName, File file, String fileName, String fileType) {
         if (FileUtil.isEmpty(file)) {
             throw new UdsException(StrUtil.format("[{}-参数错误], 未设置文件", actionName));
         }
-        if (StrUtil.isBlank(fileName)) {
-            this.fileName = FileUtil.mainName(file);
+        String type = StrUtil.isBlank(fileType) ? FileUtil.extName(file) : fileType;
+        if (StrUtil.isBlank(type)) {
+            throw new UdsException(StrUtil.format("[{}-参数错误], 未设置文件类型", actionName));
         }
-        if (StrUtil.isBlank(fileType)) {
-            this.fileType = FileUtil.extName(file);
-            if (StrUtil.isBlank(fileType)) {
-                throw new UdsException(StrUtil.format("[{}-参数错误], 未设置文件类型", actionName));
-            }
-        }
-        return file;
+        return MapUtil.builder("fileName", (Object) StrUtil.blankToDefault(fileName, FileUtil.mainName(file)))
+                .put("fileType", type).build();
     }
 
     /**

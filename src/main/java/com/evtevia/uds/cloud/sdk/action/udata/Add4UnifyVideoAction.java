@@ -1,19 +1,19 @@
 package com.evtevia.uds.cloud.sdk.action.udata;
 
 import com.evtevia.uds.cloud.sdk.UdsClient;
-import com.evtevia.uds.cloud.sdk.action.AbstractAction;
+
 import java.io.File;
 
 /**
- * Shell until its issue fills it.
+ * 统一视频新增操作
  */
-public class Add4UnifyVideoAction extends AbstractAction<Add4UnifyVideoAction, Object> {
+public class Add4UnifyVideoAction extends AbstractAddAction<Add4UnifyVideoAction> {
 
-    public Add4UnifyVideoAction(UdsClient client, File a0) {
-    }
+    private static final String ACTION_NAME = "统一视频新增操作";
 
-    @Override
-    public Object execute() {
-        throw new UnsupportedOperationException();
+    private static final String ACTION_URI = "udata/add4UnifyVideo";
+
+    public Add4UnifyVideoAction(UdsClient client, File video) {
+        super(client, video, ACTION_NAME, ACTION_URI);
     }
 }
