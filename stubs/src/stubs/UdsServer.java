@@ -1,6 +1,7 @@
 package stubs;
 
 import cn.hutool.core.io.IoUtil;
+import cn.hutool.core.io.file.FileNameUtil;
 import cn.hutool.core.lang.Dict;
 import cn.hutool.core.net.URLEncodeUtil;
 import cn.hutool.core.net.multipart.UploadFile;
@@ -14,21 +15,28 @@ import cn.hutool.json.JSONUtil;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 import java.util.function.Function;
 import java.util.stream.Collectors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 /**
  * Stand-in for the cloud data service, for tests and trials; not the real service. It checks the
  * signature, keeps data in memory, answers on any path prefix and computes every answer from what
- * it was sent or holds, as ../shared/SPEC.md says.
+ * it was sent or holds, as ../shared/SPEC.md says. Stand-in parts, which do no conversion or
+ * recognition: OFD conversion (udata/toOfd stores the content unchanged as name.ofd).
  * Start: UdsServer [port, default 18000] [accessKey] [secretKey].
  */
 public class UdsServer {
@@ -45,6 +53,8 @@ public class UdsServer {
         Map<String, Object> bizMetas = new HashMap<>();
         Map<String, Object> commonMetas = new HashMap<>();
         List<String> attachments = new ArrayList<>();
+        List<Dict> unzipped;
+        Dict ofd;
 
         void upgrade() {
             versionId = documentId + "_" + ++version;
@@ -119,6 +129,9 @@ public class UdsServer {
 
     final Map<String, Route> routes = new HashMap<>();
 
+    /** Uploaded chunks by identifier, then chunk number. */
+    final Map<String, Map<Integer, byte[]>> chunks = new HashMap<>();
+
     /** Share token to documentId. */
     final Map<String, String> shares = new HashMap<>();
 
@@ -182,6 +195,69 @@ public class UdsServer {
                 throw new Fail(404, "分享不存在");
             }
             return fileOf(get(documentId));
+        });
+        routes.put("udata/checkChunk", r -> new TreeSet<>(chunks(r).keySet()));
+        routes.put("udata/uploadChunk", r -> chunks(r).put(Integer.parseInt(r.required("chunkNumber")), r.file("chunk")) == null);
+        routes.put("udata/mergeChunk", r -> {
+            Map<Integer, byte[]> held = chunks(r);
+            ByteArrayOutputStream content = new ByteArrayOutputStream();
+            for (int i = 0; i < Integer.parseInt(r.required("totalChunks")); i++) {
+                if (held.get(i) == null) {
+                    throw new Fail(400, "缺少分块" + i);
+                }
+                content.write(held.get(i));
+            }
+            if (!SecureUtil.md5().digestHex(content.toByteArray()).equals(r.required("identifier"))) {
+                throw new Fail(400, "MD5不符");
+            }
+            chunks.remove(r.required("identifier"));
+            return summary(apply(newItem(content.toByteArray()), r::param, false));
+        });
+        routes.put("udata/getFileChunk", r -> {
+            FileReply file = fileOf(get(r));
+            long size = Long.parseLong(r.required("chunkSize"));
+            int from = (int) Math.min(file.bytes.length, Long.parseLong(r.required("chunkNumber")) * size);
+            return new FileReply(file.name, Arrays.copyOfRange(file.bytes, from, (int) Math.min(file.bytes.length, from + size)));
+        });
+        routes.put("udata/unzip", r -> {
+            Item zip = get(r);
+            zip.unzipped = new ArrayList<>();
+            try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(fileOf(zip).bytes))) {
+                for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                    if (!entry.isDirectory()) {
+                        Item item = newItem(IoUtil.readBytes(in, false));
+                        item.fileName = FileNameUtil.mainName(entry.getName());
+                        item.fileType = FileNameUtil.extName(entry.getName());
+                        zip.unzipped.add(summary(item));
+                    }
+                }
+            }
+            if (zip.unzipped.isEmpty()) {
+                zip.unzipped = null;
+                throw new Fail(400, "不是zip文件");
+            }
+            return zip.unzipped;
+        });
+        routes.put("udata/getUnzipInfo", r -> {
+            Item zip = get(r);
+            if (zip.unzipped == null) {
+                throw new Fail(400, "数据未解压");
+            }
+            return zip.unzipped;
+        });
+        // Stand-in: no OFD conversion, the content is stored unchanged as <name>.ofd.
+        routes.put("udata/toOfd", r -> {
+            Item source = get(r);
+            Item ofd = newItem(fileOf(source).bytes);
+            ofd.fileName = source.fileName;
+            ofd.fileType = "ofd";
+            source.ofd = Dict.create().set("ofdStatus", 1).set("ofdDocumentId", ofd.documentId)
+                    .set("ofdVersionId", ofd.versionId).set("ofdSize", ofd.content.length).set("businessKey", source.documentId);
+            return source.ofd;
+        });
+        routes.put("udata/getToOfdResult", r -> {
+            Item source = get(r);
+            return source.ofd != null ? source.ofd : Dict.create().set("ofdStatus", 0).set("businessKey", source.documentId);
         });
         server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/", this::handle);
@@ -326,6 +402,10 @@ public class UdsServer {
             added.add(summary(item));
         }
         return added;
+    }
+
+    private Map<Integer, byte[]> chunks(Req r) {
+        return chunks.computeIfAbsent(r.required("identifier"), k -> new HashMap<>());
     }
 
     FileReply fileOf(Item item) {

@@ -2,18 +2,27 @@ package com.evtevia.uds.cloud.sdk.action.udata;
 
 import com.evtevia.uds.cloud.sdk.UdsClient;
 import com.evtevia.uds.cloud.sdk.action.AbstractAction;
+import com.evtevia.uds.cloud.sdk.model.ToOfdResultDTO;
+
 import java.io.File;
 
 /**
- * Shell until its issue fills it.
+ * 分块上传文件后转OFD操作
  */
-public class AddToOfdUseChunkAction extends AbstractAction<AddToOfdUseChunkAction, Object> {
+public class AddToOfdUseChunkAction extends AbstractAction<AddToOfdUseChunkAction, ToOfdResultDTO> {
 
-    public AddToOfdUseChunkAction(UdsClient client, File a0) {
+    private final UdsClient client;
+
+    private final File file;
+
+    public AddToOfdUseChunkAction(UdsClient client, File file) {
+        this.client = client;
+        this.file = file;
     }
 
     @Override
-    public Object execute() {
-        throw new UnsupportedOperationException();
+    public ToOfdResultDTO execute() {
+        String documentId = client.addUseChunk(file).withTimeout(timeout).execute().getDocumentId();
+        return client.toOfd(documentId).withTimeout(timeout).execute();
     }
 }

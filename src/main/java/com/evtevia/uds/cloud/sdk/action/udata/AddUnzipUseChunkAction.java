@@ -2,18 +2,28 @@ package com.evtevia.uds.cloud.sdk.action.udata;
 
 import com.evtevia.uds.cloud.sdk.UdsClient;
 import com.evtevia.uds.cloud.sdk.action.AbstractAction;
+import com.evtevia.uds.cloud.sdk.action.result.CommonActionResult;
+
 import java.io.File;
+import java.util.List;
 
 /**
- * Shell until its issue fills it.
+ * 分块上传zip文件后解压操作
  */
-public class AddUnzipUseChunkAction extends AbstractAction<AddUnzipUseChunkAction, Object> {
+public class AddUnzipUseChunkAction extends AbstractAction<AddUnzipUseChunkAction, List<CommonActionResult>> {
 
-    public AddUnzipUseChunkAction(UdsClient client, File a0) {
+    private final UdsClient client;
+
+    private final File file;
+
+    public AddUnzipUseChunkAction(UdsClient client, File file) {
+        this.client = client;
+        this.file = file;
     }
 
     @Override
-    public Object execute() {
-        throw new UnsupportedOperationException();
+    public List<CommonActionResult> execute() {
+        String documentId = client.addUseChunk(file).withTimeout(timeout).execute().getDocumentId();
+        return client.unzip(documentId).withTimeout(timeout).execute();
     }
 }

@@ -1,18 +1,23 @@
 package com.evtevia.uds.cloud.sdk.action.udata;
 
 import com.evtevia.uds.cloud.sdk.UdsClient;
-import com.evtevia.uds.cloud.sdk.action.AbstractAction;
+import com.evtevia.uds.cloud.sdk.model.ToOfdResultDTO;
 
 /**
- * Shell until its issue fills it.
+ * 获取此前转OFD结果操作，未转换时ofdStatus为0
  */
-public class GetToOfdResultAction extends AbstractAction<GetToOfdResultAction, Object> {
+public class GetToOfdResultAction extends AbstractDocumentAction<GetToOfdResultAction, ToOfdResultDTO> {
 
-    public GetToOfdResultAction(UdsClient client, String a0) {
+    private static final String ACTION_NAME = "获取转OFD结果操作";
+
+    private static final String ACTION_URI = "udata/getToOfdResult";
+
+    public GetToOfdResultAction(UdsClient client, String documentId) {
+        super(client, documentId, ACTION_NAME, ACTION_URI);
     }
 
     @Override
-    public Object execute() {
-        throw new UnsupportedOperationException();
+    public ToOfdResultDTO execute() {
+        return send().getBean("data", ToOfdResultDTO.class);
     }
 }

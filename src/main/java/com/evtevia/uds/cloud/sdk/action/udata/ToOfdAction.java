@@ -1,18 +1,23 @@
 package com.evtevia.uds.cloud.sdk.action.udata;
 
 import com.evtevia.uds.cloud.sdk.UdsClient;
-import com.evtevia.uds.cloud.sdk.action.AbstractAction;
+import com.evtevia.uds.cloud.sdk.model.ToOfdResultDTO;
 
 /**
- * Shell until its issue fills it.
+ * 将已存储数据转为OFD操作
  */
-public class ToOfdAction extends AbstractAction<ToOfdAction, Object> {
+public class ToOfdAction extends AbstractDocumentAction<ToOfdAction, ToOfdResultDTO> {
 
-    public ToOfdAction(UdsClient client, String a0) {
+    private static final String ACTION_NAME = "转OFD操作";
+
+    private static final String ACTION_URI = "udata/toOfd";
+
+    public ToOfdAction(UdsClient client, String documentId) {
+        super(client, documentId, ACTION_NAME, ACTION_URI);
     }
 
     @Override
-    public Object execute() {
-        throw new UnsupportedOperationException();
+    public ToOfdResultDTO execute() {
+        return send().getBean("data", ToOfdResultDTO.class);
     }
 }

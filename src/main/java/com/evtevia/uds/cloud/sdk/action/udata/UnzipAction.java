@@ -1,18 +1,25 @@
 package com.evtevia.uds.cloud.sdk.action.udata;
 
 import com.evtevia.uds.cloud.sdk.UdsClient;
-import com.evtevia.uds.cloud.sdk.action.AbstractAction;
+import com.evtevia.uds.cloud.sdk.action.result.CommonActionResult;
+
+import java.util.List;
 
 /**
- * Shell until its issue fills it.
+ * 解压已存储的zip数据操作，每个文件条目存为新数据
  */
-public class UnzipAction extends AbstractAction<UnzipAction, Object> {
+public class UnzipAction extends AbstractDocumentAction<UnzipAction, List<CommonActionResult>> {
 
-    public UnzipAction(UdsClient client, String a0) {
+    private static final String ACTION_NAME = "解压操作";
+
+    private static final String ACTION_URI = "udata/unzip";
+
+    public UnzipAction(UdsClient client, String documentId) {
+        super(client, documentId, ACTION_NAME, ACTION_URI);
     }
 
     @Override
-    public Object execute() {
-        throw new UnsupportedOperationException();
+    public List<CommonActionResult> execute() {
+        return send().getJSONArray("data").toList(CommonActionResult.class);
     }
 }
