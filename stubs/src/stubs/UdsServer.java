@@ -1,7 +1,9 @@
 package stubs;
 
+import cn.hutool.core.collection.ListUtil;
 import cn.hutool.core.io.IoUtil;
 import cn.hutool.core.io.file.FileNameUtil;
+import cn.hutool.core.io.resource.ResourceUtil;
 import cn.hutool.core.lang.Dict;
 import cn.hutool.core.net.URLEncodeUtil;
 import cn.hutool.core.net.multipart.UploadFile;
@@ -36,7 +38,8 @@ import java.util.zip.ZipInputStream;
  * Stand-in for the cloud data service, for tests and trials; not the real service. It checks the
  * signature, keeps data in memory, answers on any path prefix and computes every answer from what
  * it was sent or holds, as ../shared/SPEC.md says. Stand-in parts, which do no conversion or
- * recognition: OFD conversion (udata/toOfd stores the content unchanged as name.ofd).
+ * recognition: OFD conversion (udata/toOfd stores the content unchanged as name.ofd); the picture
+ * system's devices and the meteorology records, read from stubs/data.
  * Start: UdsServer [port, default 18000] [accessKey] [secretKey].
  */
 public class UdsServer {
@@ -55,6 +58,8 @@ public class UdsServer {
         List<String> attachments = new ArrayList<>();
         List<Dict> unzipped;
         Dict ofd;
+        boolean pisServed;
+        boolean dispatch;
 
         void upgrade() {
             versionId = documentId + "_" + ++version;
@@ -124,6 +129,8 @@ public class UdsServer {
     public interface Route {
         Object answer(Req r) throws Exception;
     }
+
+    static final List<String> IMAGE_TYPES = Arrays.asList("jpg", "jpeg", "png", "bmp", "gif");
 
     final Map<String, Item> store = new LinkedHashMap<>();
 
@@ -259,6 +266,33 @@ public class UdsServer {
             Item source = get(r);
             return source.ofd != null ? source.ofd : Dict.create().set("ofdStatus", 0).set("businessKey", source.documentId);
         });
+        routes.put("udata/getDevInfo4Pis", r -> JSONUtil.parseArray(ResourceUtil.readUtf8Str("devices.json"))
+                .toList(JSONObject.class).stream().filter(d -> d.getStr("devCode").equals(r.required("devCode"))).findFirst()
+                .orElseThrow(() -> new Fail(404, "设备不存在")));
+        routes.put("udata/getFile4Pis", r -> {
+            Item image = store.values().stream().filter(i -> !i.pisServed && i.content != null
+                    && IMAGE_TYPES.contains(StrUtil.nullToEmpty(i.fileType).toLowerCase())).findFirst()
+                    .orElseThrow(() -> new Fail(404, "没有待识别图像"));
+            image.pisServed = true;
+            return fileOf(image);
+        });
+        routes.put("udata/queryMeteorologyInfo", r -> {
+            if (r.json == null) {
+                throw new Fail(400, "缺少查询参数");
+            }
+            List<JSONObject> hits = JSONUtil.parseArray(ResourceUtil.readUtf8Str("meteorology.json")).toList(JSONObject.class)
+                    .stream().filter(m -> matches(m, r.json)).collect(Collectors.toList());
+            return Dict.create().set("total", hits.size())
+                    .set("records", ListUtil.page(r.json.getInt("currentPage", 1) - 1, r.json.getInt("pageSize", 10), hits));
+        });
+        routes.put("dispatch/addFile", r -> {
+            Item item = apply(newItem(r.file("file")), r::param, false);
+            item.dispatch = true;
+            return summary(item);
+        });
+        routes.put("dispatch/byCode", r -> dispatched(r, "编码" + r.required("codes")));
+        routes.put("dispatch/bySysAndPoint", r ->
+                dispatched(r, "系统" + r.required("sysCode") + "的点位" + r.required("pointCode")));
         server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -406,6 +440,33 @@ public class UdsServer {
 
     private Map<Integer, byte[]> chunks(Req r) {
         return chunks.computeIfAbsent(r.required("identifier"), k -> new HashMap<>());
+    }
+
+    /** Every code and name that the query sets is equal, and every time lies within its bounds. */
+    private static boolean matches(JSONObject record, JSONObject query) {
+        for (String key : new String[]{"sourceTypeCode", "sourceName", "elementName", "elementType", "elementCode"}) {
+            if (query.getStr(key) != null && !query.getStr(key).equals(record.getStr(key))) {
+                return false;
+            }
+        }
+        for (String time : new String[]{"preForecast", "forecast", "issue"}) {
+            String value = record.getStr(time + "Time");
+            String start = query.getStr(time + "StartTime");
+            String end = query.getStr(time + "EndTime");
+            if (start != null && value.compareTo(start) < 0 || end != null && value.compareTo(end) > 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private Dict dispatched(Req r, String target) {
+        Item item = get(r);
+        if (!item.dispatch) {
+            throw new Fail(400, "数据不是分发文件");
+        }
+        return Dict.create().set("documentId", item.documentId).set("versionId", item.versionId)
+                .set("msg", "已分发至" + target);
     }
 
     FileReply fileOf(Item item) {

@@ -1,19 +1,20 @@
 package com.evtevia.uds.cloud.sdk.action.dispatch;
 
 import com.evtevia.uds.cloud.sdk.UdsClient;
-import com.evtevia.uds.cloud.sdk.action.AbstractAction;
+import com.evtevia.uds.cloud.sdk.action.udata.AbstractAddAction;
+
 import java.io.File;
 
 /**
- * Shell until its issue fills it.
+ * 添加分发文件操作
  */
-public class AddDispatchFileAction extends AbstractAction<AddDispatchFileAction, Object> {
+public class AddDispatchFileAction extends AbstractAddAction<AddDispatchFileAction> {
 
-    public AddDispatchFileAction(UdsClient client, File a0) {
-    }
+    private static final String ACTION_NAME = "添加分发文件操作";
 
-    @Override
-    public Object execute() {
-        throw new UnsupportedOperationException();
+    private static final String ACTION_URI = "dispatch/addFile";
+
+    public AddDispatchFileAction(UdsClient client, File file) {
+        super(client, file, ACTION_NAME, ACTION_URI);
     }
 }

@@ -1,18 +1,49 @@
 package com.evtevia.uds.cloud.sdk.action.dispatch;
 
+import cn.hutool.jdk6.core.util.StrUtil;
+import cn.hutool.jdk6.http.Method;
+
 import com.evtevia.uds.cloud.sdk.UdsClient;
 import com.evtevia.uds.cloud.sdk.action.AbstractAction;
+import com.evtevia.uds.cloud.sdk.action.result.BaseActionResult;
+import com.evtevia.uds.cloud.sdk.exception.UdsException;
 
 /**
- * Shell until its issue fills it.
+ * 按电网资源编码或资产编码分发文件操作
  */
-public class DispatchFileByCodeAction extends AbstractAction<DispatchFileByCodeAction, Object> {
+public class DispatchFileByCodeAction extends AbstractAction<DispatchFileByCodeAction, BaseActionResult> {
 
-    public DispatchFileByCodeAction(UdsClient client, String a0) {
+    private static final String ACTION_NAME = "按编码分发文件操作";
+
+    private static final String ACTION_URI = "dispatch/byCode";
+
+    private final UdsClient client;
+
+    private final String documentId;
+
+    private String[] codes;
+
+    public DispatchFileByCodeAction(UdsClient client, String documentId) {
+        this.client = client;
+        this.documentId = documentId;
+    }
+
+    /** 设置电网资源编码或资产编码 */
+    public DispatchFileByCodeAction withCodes(String... codes) {
+        this.codes = codes;
+        return this;
     }
 
     @Override
-    public Object execute() {
-        throw new UnsupportedOperationException();
+    public BaseActionResult execute() {
+        if (StrUtil.isBlank(documentId)) {
+            throw new UdsException(StrUtil.format("[{}-参数错误], 未设置数据文件ID", ACTION_NAME));
+        }
+        if (codes == null || codes.length == 0) {
+            throw new UdsException(StrUtil.format("[{}-参数错误], 未设置编码", ACTION_NAME));
+        }
+        return verifyJsonResponse(ACTION_NAME, client.getClientSupport().request(ACTION_URI).method(Method.POST)
+                .timeout(timeout).form("documentId", documentId).form("codes", codes).execute())
+                .getBean("data", BaseActionResult.class);
     }
 }
