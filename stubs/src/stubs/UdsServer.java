@@ -14,9 +14,11 @@ import cn.hutool.http.server.HttpServerRequest;
 import cn.hutool.json.JSONArray;
 import cn.hutool.json.JSONObject;
 import cn.hutool.json.JSONUtil;
+import com.evtevia.uds.cloud.sdk.enums.ColorEnum;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -30,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 import java.util.function.Function;
+import java.util.function.UnaryOperator;
 import java.util.stream.Collectors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -117,6 +120,10 @@ public class UdsServer {
         List<UploadFile> files(String name) {
             List<UploadFile> files = http.isMultipart() ? http.getMultipart().getFileList(name) : null;
             return files == null ? new ArrayList<>() : files;
+        }
+
+        UploadFile upload(String name) {
+            return files(name).stream().findFirst().orElseThrow(() -> new Fail(400, "缺少文件" + name));
         }
 
         byte[] file(String name) throws IOException {
@@ -293,6 +300,26 @@ public class UdsServer {
         routes.put("dispatch/byCode", r -> dispatched(r, "编码" + r.required("codes")));
         routes.put("dispatch/bySysAndPoint", r ->
                 dispatched(r, "系统" + r.required("sysCode") + "的点位" + r.required("pointCode")));
+        routes.put("image/addOriginal", r -> {
+            UploadFile upload = r.upload("file");
+            Item item = newItem(null);
+            item.fileName = FileNameUtil.mainName(upload.getFileName());
+            item.fileType = FileNameUtil.extName(upload.getFileName());
+            item.content = Images.write(Images.even(Images.read(upload.getFileContent())), item.fileType, -1);
+            return summary(item);
+        });
+        routes.put("image/compress", r -> image(r, "jpg", Float.parseFloat(r.required("quality")), i -> i));
+        routes.put("image/thumbnail", r -> image(r, null, -1,
+                i -> Images.cover(i, Integer.parseInt(r.required("width")), Integer.parseInt(r.required("height")))));
+        routes.put("image/waterMarkText", r -> image(r, null, -1,
+                i -> Images.text(i, r.required("text"), ColorEnum.getEnumByColorName(r.param("color")).getColor())));
+        routes.put("image/waterMarkImg", r -> {
+            BufferedImage mark = Images.read(r.file("waterMarkFile"));
+            return image(r, null, -1, i -> Images.waterMark(i, mark));
+        });
+        routes.put("image/merge", r -> new FileReply(firstName(r) + ".png", Images.write(Images.merge(images(r)), "png", -1)));
+        routes.put("image/toGif", r -> new FileReply(firstName(r) + ".gif",
+                Images.gif(images(r), Integer.parseInt(r.required("delay")))));
         server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -467,6 +494,26 @@ public class UdsServer {
         }
         return Dict.create().set("documentId", item.documentId).set("versionId", item.versionId)
                 .set("msg", "已分发至" + target);
+    }
+
+    /** The operation done on the image of the file part, answered as a file of the given type or its own. */
+    private FileReply image(Req r, String type, float quality, UnaryOperator<BufferedImage> operation) throws IOException {
+        UploadFile upload = r.upload("file");
+        String fileType = type == null ? FileNameUtil.extName(upload.getFileName()) : type;
+        return new FileReply(FileNameUtil.mainName(upload.getFileName()) + "." + fileType,
+                Images.write(operation.apply(Images.read(upload.getFileContent())), fileType, quality));
+    }
+
+    private List<BufferedImage> images(Req r) throws IOException {
+        List<BufferedImage> images = new ArrayList<>();
+        for (UploadFile upload : r.files("files")) {
+            images.add(Images.read(upload.getFileContent()));
+        }
+        return images;
+    }
+
+    private String firstName(Req r) {
+        return FileNameUtil.mainName(r.upload("files").getFileName());
     }
 
     FileReply fileOf(Item item) {

@@ -1,19 +1,30 @@
 package com.evtevia.uds.cloud.sdk.action.Image;
 
+import cn.hutool.jdk6.http.HttpRequest;
+
 import com.evtevia.uds.cloud.sdk.UdsClient;
-import com.evtevia.uds.cloud.sdk.action.AbstractAction;
+
 import java.io.File;
 
 /**
- * Shell until its issue fills it.
+ * 压缩图片操作，结果为JPEG
  */
-public class CompressImgAction extends AbstractAction<CompressImgAction, Object> {
+public class CompressImgAction extends AbstractImageAction<CompressImgAction> {
 
-    public CompressImgAction(UdsClient client, File a0) {
+    private float quality = 0.5f;
+
+    public CompressImgAction(UdsClient client, File file) {
+        super(client, "压缩图片操作", "image/compress", file);
+    }
+
+    /** 设置压缩质量，0到1，默认0.5 */
+    public CompressImgAction withQuality(float quality) {
+        this.quality = quality;
+        return this;
     }
 
     @Override
-    public Object execute() {
-        throw new UnsupportedOperationException();
+    protected HttpRequest form(HttpRequest request) {
+        return super.form(request).form("quality", quality);
     }
 }

@@ -1,18 +1,28 @@
 package com.evtevia.uds.cloud.sdk.action.Image;
 
+import cn.hutool.jdk6.http.HttpRequest;
+
 import com.evtevia.uds.cloud.sdk.UdsClient;
-import com.evtevia.uds.cloud.sdk.action.AbstractAction;
+
+import java.io.File;
 
 /**
- * Shell until its issue fills it.
+ * 图片合并操作：多张图自上而下合成一张PNG
  */
-public class MergeImgsAction extends AbstractAction<MergeImgsAction, Object> {
+public class MergeImgsAction extends AbstractImageAction<MergeImgsAction> {
 
     public MergeImgsAction(UdsClient client) {
+        super(client, "图片合并操作", "image/merge");
+    }
+
+    /** 设置要合并的图片 */
+    public MergeImgsAction withImages(File... images) {
+        this.images = images;
+        return this;
     }
 
     @Override
-    public Object execute() {
-        throw new UnsupportedOperationException();
+    protected HttpRequest form(HttpRequest request) {
+        return request.form("files", images);
     }
 }

@@ -1,19 +1,44 @@
 package com.evtevia.uds.cloud.sdk.action.Image;
 
+import cn.hutool.jdk6.core.util.StrUtil;
+import cn.hutool.jdk6.http.HttpRequest;
+
 import com.evtevia.uds.cloud.sdk.UdsClient;
-import com.evtevia.uds.cloud.sdk.action.AbstractAction;
+import com.evtevia.uds.cloud.sdk.enums.ColorEnum;
+import com.evtevia.uds.cloud.sdk.exception.UdsException;
+
 import java.io.File;
 
 /**
- * Shell until its issue fills it.
+ * 文字水印操作
  */
-public class WaterMarkTextAction extends AbstractAction<WaterMarkTextAction, Object> {
+public class WaterMarkTextAction extends AbstractImageAction<WaterMarkTextAction> {
 
-    public WaterMarkTextAction(UdsClient client, File a0) {
+    private String text;
+
+    private ColorEnum color = ColorEnum.white;
+
+    public WaterMarkTextAction(UdsClient client, File file) {
+        super(client, "文字水印操作", "image/waterMarkText", file);
+    }
+
+    /** 设置水印文字 */
+    public WaterMarkTextAction withText(String text) {
+        this.text = text;
+        return this;
+    }
+
+    /** 设置水印颜色，默认白色 */
+    public WaterMarkTextAction withColor(ColorEnum color) {
+        this.color = color;
+        return this;
     }
 
     @Override
-    public Object execute() {
-        throw new UnsupportedOperationException();
+    protected HttpRequest form(HttpRequest request) {
+        if (StrUtil.isBlank(text)) {
+            throw new UdsException(StrUtil.format("[{}-参数错误], 未设置水印文字", actionName));
+        }
+        return super.form(request).form("text", text).form("color", color == null ? null : color.getColorName());
     }
 }
