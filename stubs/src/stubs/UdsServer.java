@@ -42,7 +42,8 @@ import java.util.zip.ZipInputStream;
  * signature, keeps data in memory, answers on any path prefix and computes every answer from what
  * it was sent or holds, as ../shared/SPEC.md says. Stand-in parts, which do no conversion or
  * recognition: OFD conversion (udata/toOfd stores the content unchanged as name.ofd); the picture
- * system's devices and the meteorology records, read from stubs/data.
+ * system's devices and the meteorology records, read from stubs/data; OCR and NLP (ais/*), which read
+ * the file, or the stored content, as UTF-8 text, a structured kind as a JSON object.
  * Start: UdsServer [port, default 18000] [accessKey] [secretKey].
  */
 public class UdsServer {
@@ -320,6 +321,23 @@ public class UdsServer {
         routes.put("image/merge", r -> new FileReply(firstName(r) + ".png", Images.write(Images.merge(images(r)), "png", -1)));
         routes.put("image/toGif", r -> new FileReply(firstName(r) + ".gif",
                 Images.gif(images(r), Integer.parseInt(r.required("delay")))));
+        // Stand-in for recognition: the file, or the stored content of documentId, is read as UTF-8 text.
+        routes.put("ais/ocr/text", this::aisText);
+        routes.put("ais/ocr/pdf", this::aisText);
+        for (String kind : new String[]{"ocr/idCard", "ocr/idCardReverse", "ocr/bizLicense", "ocr/vatInvoice",
+                "ocr/bankCard", "ocr/bankLicense", "ocr/trainTicket", "nlp/ffdr"}) {
+            routes.put("ais/" + kind, r -> recognized(aisText(r)));
+        }
+        routes.put("ais/ocr/gzp", r -> {
+            JSONObject merged = new JSONObject();
+            if (r.files("files").isEmpty()) {
+                throw new Fail(400, "缺少文件files");
+            }
+            for (UploadFile page : r.files("files")) {
+                merged.putAll(recognized(new String(page.getFileContent(), StandardCharsets.UTF_8)));
+            }
+            return merged;
+        });
         server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -514,6 +532,18 @@ public class UdsServer {
 
     private String firstName(Req r) {
         return FileNameUtil.mainName(r.upload("files").getFileName());
+    }
+
+    private String aisText(Req r) throws IOException {
+        byte[] content = r.file("file");
+        return new String(content != null ? content : fileOf(get(r)).bytes, StandardCharsets.UTF_8);
+    }
+
+    private static JSONObject recognized(String text) {
+        if (!JSONUtil.isTypeJSONObject(text)) {
+            throw new Fail(400, "无法识别");
+        }
+        return JSONUtil.parseObj(text);
     }
 
     FileReply fileOf(Item item) {

@@ -1,22 +1,24 @@
 package com.evtevia.uds.cloud.sdk.action.ais;
 
 import com.evtevia.uds.cloud.sdk.UdsClient;
-import com.evtevia.uds.cloud.sdk.action.AbstractAction;
+import com.evtevia.uds.cloud.sdk.action.result.ais.OcrIdCardReverseResult;
+
 import java.io.File;
 
 /**
- * Shell until its issue fills it.
+ * OCR识别身份证反面操作
  */
-public class OcrRecognizeIdCardReverseAction extends AbstractAction<OcrRecognizeIdCardReverseAction, Object> {
+public class OcrRecognizeIdCardReverseAction extends AbstractAisAction<OcrRecognizeIdCardReverseAction, OcrIdCardReverseResult> {
 
-    public OcrRecognizeIdCardReverseAction(UdsClient client, File a0) {
+    private static final String ACTION_NAME = "身份证反面识别操作";
+
+    private static final String ACTION_URI = "ais/ocr/idCardReverse";
+
+    public OcrRecognizeIdCardReverseAction(UdsClient client, File file) {
+        super(client, file, null, ACTION_NAME, ACTION_URI, OcrIdCardReverseResult.class);
     }
 
-    public OcrRecognizeIdCardReverseAction(UdsClient client, String a0) {
-    }
-
-    @Override
-    public Object execute() {
-        throw new UnsupportedOperationException();
+    public OcrRecognizeIdCardReverseAction(UdsClient client, String documentId) {
+        super(client, null, documentId, ACTION_NAME, ACTION_URI, OcrIdCardReverseResult.class);
     }
 }

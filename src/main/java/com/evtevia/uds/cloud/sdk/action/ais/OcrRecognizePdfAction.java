@@ -1,22 +1,23 @@
 package com.evtevia.uds.cloud.sdk.action.ais;
 
 import com.evtevia.uds.cloud.sdk.UdsClient;
-import com.evtevia.uds.cloud.sdk.action.AbstractAction;
+
 import java.io.File;
 
 /**
- * Shell until its issue fills it.
+ * OCR识别PDF操作，返回识别的文字
  */
-public class OcrRecognizePdfAction extends AbstractAction<OcrRecognizePdfAction, Object> {
+public class OcrRecognizePdfAction extends AbstractAisAction<OcrRecognizePdfAction, String> {
 
-    public OcrRecognizePdfAction(UdsClient client, File a0) {
+    private static final String ACTION_NAME = "PDF识别操作";
+
+    private static final String ACTION_URI = "ais/ocr/pdf";
+
+    public OcrRecognizePdfAction(UdsClient client, File file) {
+        super(client, file, null, ACTION_NAME, ACTION_URI, String.class);
     }
 
-    public OcrRecognizePdfAction(UdsClient client, String a0) {
-    }
-
-    @Override
-    public Object execute() {
-        throw new UnsupportedOperationException();
+    public OcrRecognizePdfAction(UdsClient client, String documentId) {
+        super(client, null, documentId, ACTION_NAME, ACTION_URI, String.class);
     }
 }

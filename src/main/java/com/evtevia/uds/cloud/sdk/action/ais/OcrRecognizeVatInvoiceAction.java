@@ -1,22 +1,24 @@
 package com.evtevia.uds.cloud.sdk.action.ais;
 
 import com.evtevia.uds.cloud.sdk.UdsClient;
-import com.evtevia.uds.cloud.sdk.action.AbstractAction;
+import com.evtevia.uds.cloud.sdk.action.result.ais.OcrVatInvoiceResult;
+
 import java.io.File;
 
 /**
- * Shell until its issue fills it.
+ * OCR识别增值税发票操作
  */
-public class OcrRecognizeVatInvoiceAction extends AbstractAction<OcrRecognizeVatInvoiceAction, Object> {
+public class OcrRecognizeVatInvoiceAction extends AbstractAisAction<OcrRecognizeVatInvoiceAction, OcrVatInvoiceResult> {
 
-    public OcrRecognizeVatInvoiceAction(UdsClient client, File a0) {
+    private static final String ACTION_NAME = "增值税发票识别操作";
+
+    private static final String ACTION_URI = "ais/ocr/vatInvoice";
+
+    public OcrRecognizeVatInvoiceAction(UdsClient client, File file) {
+        super(client, file, null, ACTION_NAME, ACTION_URI, OcrVatInvoiceResult.class);
     }
 
-    public OcrRecognizeVatInvoiceAction(UdsClient client, String a0) {
-    }
-
-    @Override
-    public Object execute() {
-        throw new UnsupportedOperationException();
+    public OcrRecognizeVatInvoiceAction(UdsClient client, String documentId) {
+        super(client, null, documentId, ACTION_NAME, ACTION_URI, OcrVatInvoiceResult.class);
     }
 }
