@@ -30,10 +30,13 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -236,21 +239,17 @@ public class UdsServer {
         });
         routes.put("udata/unzip", r -> {
             Item zip = get(r);
-            zip.unzipped = new ArrayList<>();
-            try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(fileOf(zip).bytes))) {
-                for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
-                    if (!entry.isDirectory()) {
-                        Item item = newItem(IoUtil.readBytes(in, false));
-                        item.fileName = FileNameUtil.mainName(entry.getName());
-                        item.fileType = FileNameUtil.extName(entry.getName());
-                        zip.unzipped.add(summary(item));
-                    }
-                }
-            }
-            if (zip.unzipped.isEmpty()) {
-                zip.unzipped = null;
+            Map<String, byte[]> entries = zipEntries(fileOf(zip).bytes);
+            if (entries.isEmpty()) {
                 throw new Fail(400, "不是zip文件");
             }
+            zip.unzipped = new ArrayList<>();
+            entries.forEach((name, content) -> {
+                Item item = newItem(content);
+                item.fileName = FileNameUtil.mainName(name);
+                item.fileType = FileNameUtil.extName(name);
+                zip.unzipped.add(summary(item));
+            });
             return zip.unzipped;
         });
         routes.put("udata/getUnzipInfo", r -> {
@@ -338,6 +337,45 @@ public class UdsServer {
             }
             return merged;
         });
+        routes.put("drd/fetchTree", r -> items().filter(i -> i.bizMetas.get("object_type") != null)
+                .collect(Collectors.groupingBy(i -> String.valueOf(i.bizMetas.get("object_type")), TreeMap::new,
+                        Collectors.mapping(UdsServer::summary, Collectors.toList())))
+                .entrySet().stream().map(e -> Dict.create().set("name", e.getKey()).set("children", e.getValue()))
+                .collect(Collectors.toList()));
+        routes.put("drd/queryMetaType", r -> items().map(i -> i.bizMetas.get("object_type")).filter(Objects::nonNull)
+                .map(String::valueOf).collect(Collectors.toCollection(TreeSet::new)));
+        routes.put("drd/queryMetaTypeFields", r -> ofType(r).flatMap(i -> i.bizMetas.keySet().stream())
+                .collect(Collectors.toCollection(TreeSet::new)));
+        routes.put("drd/queryFilesInfo", r -> {
+            JSONObject conditions = JSONUtil.parseObj(StrUtil.blankToDefault(r.param("bizMetasJson"), "{}"));
+            return ofType(r).filter(i -> holds(i.bizMetas, conditions)).map(UdsServer::record).collect(Collectors.toList());
+        });
+        routes.put("drd/fullSearch", r -> {
+            String keyword = r.required("keyword");
+            return items().filter(i -> Stream.of(Stream.of(i.fileName), i.labels.stream(), i.bizMetas.values().stream(),
+                    i.commonMetas.values().stream()).flatMap(v -> v).anyMatch(v -> String.valueOf(v).contains(keyword)))
+                    .map(UdsServer::record).collect(Collectors.toList());
+        });
+        routes.put("drd/dealOnlineViewFile", r -> Dict.create().set("imagesIndex", r.required("identifier"))
+                .set("imagesNum", pages(r).size()).set("imageType", "png"));
+        routes.put("drd/getOnlineViewFile", r -> {
+            List<byte[]> pages = pages(r);
+            int index = Integer.parseInt(r.required("imageIndex"));
+            if (index < 0 || index >= pages.size()) {
+                throw new Fail(400, "页码超出范围");
+            }
+            return new FileReply(r.required("identifier") + "_" + index + ".png",
+                    Images.write(Images.read(pages.get(index)), "png", -1));
+        });
+        for (String uri : new String[]{"ecp/fileInfo", "ecp/fileInfoBySimplePrjCode", "ic/fileInfo",
+                "ic/fileInfoByMatObjId", "wsdw/fileInfo"}) {
+            routes.put("dataPlatform/" + uri, r -> {
+                if (r.json == null || r.json.isEmpty()) {
+                    throw new Fail(400, "缺少查询条件");
+                }
+                return items().filter(i -> holds(i.bizMetas, r.json)).map(UdsServer::record).collect(Collectors.toList());
+            });
+        }
         server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -544,6 +582,52 @@ public class UdsServer {
             throw new Fail(400, "无法识别");
         }
         return JSONUtil.parseObj(text);
+    }
+
+    /** The file entries of a zip, in order; none for what is not a zip. */
+    private static Map<String, byte[]> zipEntries(byte[] zip) throws IOException {
+        Map<String, byte[]> entries = new LinkedHashMap<>();
+        try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(zip))) {
+            for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                if (!entry.isDirectory()) {
+                    entries.put(entry.getName(), IoUtil.readBytes(in, false));
+                }
+            }
+        }
+        return entries;
+    }
+
+    private Stream<Item> items() {
+        return store.values().stream();
+    }
+
+    private Stream<Item> ofType(Req r) {
+        String type = r.required("metaTypeName");
+        return items().filter(i -> type.equals(String.valueOf(i.bizMetas.get("object_type"))));
+    }
+
+    private static boolean holds(Map<String, Object> metas, Map<String, Object> conditions) {
+        return conditions.entrySet().stream().allMatch(c -> metas.containsKey(c.getKey())
+                && String.valueOf(metas.get(c.getKey())).equals(String.valueOf(c.getValue())));
+    }
+
+    /** The pages of the online view of identifier: an image is one page, a zip's image entries its pages. */
+    private List<byte[]> pages(Req r) throws IOException {
+        Item item = get(r.required("identifier"));
+        List<byte[]> pages = new ArrayList<>();
+        if (IMAGE_TYPES.contains(StrUtil.nullToEmpty(item.fileType).toLowerCase())) {
+            pages.add(fileOf(item).bytes);
+        } else if ("zip".equalsIgnoreCase(item.fileType)) {
+            zipEntries(fileOf(item).bytes).forEach((name, content) -> {
+                if (IMAGE_TYPES.contains(FileNameUtil.extName(name).toLowerCase())) {
+                    pages.add(content);
+                }
+            });
+        }
+        if (pages.isEmpty()) {
+            throw new Fail(400, "文件没有可预览的页");
+        }
+        return pages;
     }
 
     FileReply fileOf(Item item) {

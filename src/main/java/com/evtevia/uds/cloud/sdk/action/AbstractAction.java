@@ -4,6 +4,7 @@ import cn.hutool.core.net.URLDecoder;
 import cn.hutool.jdk6.core.io.FileUtil;
 import cn.hutool.jdk6.core.util.StrUtil;
 import cn.hutool.jdk6.http.HttpResponse;
+import cn.hutool.jdk6.json.JSONArray;
 import cn.hutool.jdk6.json.JSONObject;
 import cn.hutool.jdk6.json.JSONUtil;
 
@@ -61,6 +62,19 @@ public abstract class AbstractAction<S extends AbstractAction<S, R>, R> {
             throw new UdsException(StrUtil.format("[{}-操作失败], {}", actionName, json.getStr("msg")));
         }
         return json;
+    }
+
+    /**
+     * 校验JSON响应并取出data数组
+     *
+     * @param actionName 操作名称
+     * @param response   响应
+     * @return data数组
+     */
+    protected JSONArray verifyJsonArrayResponse(String actionName, HttpResponse response) {
+        JSONArray data = new JSONArray();
+        data.addAll(verifyJsonResponse(actionName, response).getJSONArray("data"));
+        return data;
     }
 
     /**

@@ -11,10 +11,14 @@ import java.io.File;
  */
 public class CompressImgAction extends AbstractImageAction<CompressImgAction> {
 
+    private static final String ACTION_NAME = "压缩图片操作";
+
+    private static final String ACTION_URI = "image/compress";
+
     private float quality = 0.5f;
 
     public CompressImgAction(UdsClient client, File file) {
-        super(client, "压缩图片操作", "image/compress", file);
+        super(client, ACTION_NAME, ACTION_URI, file);
     }
 
     /** 设置压缩质量，0到1，默认0.5 */

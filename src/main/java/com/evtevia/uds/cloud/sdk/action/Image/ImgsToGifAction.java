@@ -11,10 +11,14 @@ import java.io.File;
  */
 public class ImgsToGifAction extends AbstractImageAction<ImgsToGifAction> {
 
+    private static final String ACTION_NAME = "图片转GIF操作";
+
+    private static final String ACTION_URI = "image/toGif";
+
     private int delay = 500;
 
     public ImgsToGifAction(UdsClient client) {
-        super(client, "图片转GIF操作", "image/toGif");
+        super(client, ACTION_NAME, ACTION_URI);
     }
 
     /** 设置图片 */

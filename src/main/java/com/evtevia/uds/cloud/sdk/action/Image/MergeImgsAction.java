@@ -11,8 +11,12 @@ import java.io.File;
  */
 public class MergeImgsAction extends AbstractImageAction<MergeImgsAction> {
 
+    private static final String ACTION_NAME = "图片合并操作";
+
+    private static final String ACTION_URI = "image/merge";
+
     public MergeImgsAction(UdsClient client) {
-        super(client, "图片合并操作", "image/merge");
+        super(client, ACTION_NAME, ACTION_URI);
     }
 
     /** 设置要合并的图片 */

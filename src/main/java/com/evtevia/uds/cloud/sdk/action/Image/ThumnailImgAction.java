@@ -13,12 +13,16 @@ import java.io.File;
  */
 public class ThumnailImgAction extends AbstractImageAction<ThumnailImgAction> {
 
+    private static final String ACTION_NAME = "缩略图操作";
+
+    private static final String ACTION_URI = "image/thumbnail";
+
     private int width;
 
     private int height;
 
     public ThumnailImgAction(UdsClient client, File file) {
-        super(client, "缩略图操作", "image/thumbnail", file);
+        super(client, ACTION_NAME, ACTION_URI, file);
     }
 
     /** 设置缩略图宽度 */

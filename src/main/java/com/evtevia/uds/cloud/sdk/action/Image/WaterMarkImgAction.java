@@ -11,8 +11,12 @@ import java.io.File;
  */
 public class WaterMarkImgAction extends AbstractImageAction<WaterMarkImgAction> {
 
+    private static final String ACTION_NAME = "图片水印操作";
+
+    private static final String ACTION_URI = "image/waterMarkImg";
+
     public WaterMarkImgAction(UdsClient client, File originalImgFile, File watermarkImgFile) {
-        super(client, "图片水印操作", "image/waterMarkImg", originalImgFile, watermarkImgFile);
+        super(client, ACTION_NAME, ACTION_URI, originalImgFile, watermarkImgFile);
     }
 
     @Override

@@ -14,12 +14,16 @@ import java.io.File;
  */
 public class WaterMarkTextAction extends AbstractImageAction<WaterMarkTextAction> {
 
+    private static final String ACTION_NAME = "文字水印操作";
+
+    private static final String ACTION_URI = "image/waterMarkText";
+
     private String text;
 
     private ColorEnum color = ColorEnum.white;
 
     public WaterMarkTextAction(UdsClient client, File file) {
-        super(client, "文字水印操作", "image/waterMarkText", file);
+        super(client, ACTION_NAME, ACTION_URI, file);
     }
 
     /** 设置水印文字 */

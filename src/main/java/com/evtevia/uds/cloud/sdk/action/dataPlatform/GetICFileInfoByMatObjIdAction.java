@@ -1,18 +1,22 @@
 package com.evtevia.uds.cloud.sdk.action.dataPlatform;
 
 import com.evtevia.uds.cloud.sdk.UdsClient;
-import com.evtevia.uds.cloud.sdk.action.AbstractAction;
 
 /**
- * Shell until its issue fills it.
+ * 按物料ID查询IC文件信息操作
  */
-public class GetICFileInfoByMatObjIdAction extends AbstractAction<GetICFileInfoByMatObjIdAction, Object> {
+public class GetICFileInfoByMatObjIdAction extends AbstractDataPlatformAction<GetICFileInfoByMatObjIdAction> {
+
+    private static final String ACTION_NAME = "IC物料文件查询操作";
+
+    private static final String ACTION_URI = "dataPlatform/ic/fileInfoByMatObjId";
 
     public GetICFileInfoByMatObjIdAction(UdsClient client) {
+        super(client, ACTION_NAME, ACTION_URI, "物料ID");
     }
 
-    @Override
-    public Object execute() {
-        throw new UnsupportedOperationException();
+    /** 设置物料ID */
+    public GetICFileInfoByMatObjIdAction withMatObjId(String matObjId) {
+        return param("matObjId", matObjId);
     }
 }
