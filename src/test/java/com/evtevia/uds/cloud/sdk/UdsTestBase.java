@@ -1,11 +1,15 @@
 package com.evtevia.uds.cloud.sdk;
 
 import cn.hutool.core.io.FileUtil;
+import cn.hutool.core.util.IdUtil;
 import com.evtevia.uds.cloud.sdk.exception.UdsException;
 import org.junit.jupiter.api.function.Executable;
 import stubs.UdsServer;
 
 import java.io.File;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 /**
  * Starts the replacement server once, in-process, and a client against it.
@@ -30,15 +34,13 @@ public abstract class UdsTestBase {
 
     /** A new file of that name and content in a fresh temp folder. */
     protected static File file(String name, Object content) {
-        File dir = FileUtil.mkdir(FileUtil.file(FileUtil.getTmpDir(), "uds-test", cn.hutool.core.util.IdUtil.simpleUUID()));
-        File file = FileUtil.file(dir, name);
+        File file = FileUtil.file(FileUtil.getTmpDir(), "uds-test", IdUtil.simpleUUID(), name);
         return content instanceof byte[] ? FileUtil.writeBytes((byte[]) content, file)
                 : FileUtil.writeUtf8String(String.valueOf(content), file);
     }
 
     /** The executable fails with a UdsException of that message. */
     protected static void assertCheck(String message, Executable executable) {
-        org.junit.jupiter.api.Assertions.assertEquals(message,
-                org.junit.jupiter.api.Assertions.assertThrows(UdsException.class, executable).getMessage());
+        assertEquals(message, assertThrows(UdsException.class, executable).getMessage());
     }
 }
