@@ -3,7 +3,6 @@ package com.evtevia.uds.cloud.sdk.action.udata;
 import cn.hutool.core.io.resource.BytesResource;
 import cn.hutool.crypto.SecureUtil;
 import cn.hutool.jdk6.core.util.StrUtil;
-import cn.hutool.jdk6.http.HttpRequest;
 import cn.hutool.jdk6.http.Method;
 
 import com.evtevia.uds.cloud.sdk.UdsClient;
@@ -15,6 +14,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 分块上传新增数据操作：只发送服务端没有的分块，再合并
@@ -62,8 +62,7 @@ public class AddUseChunkAction extends AbstractAction<AddUseChunkAction, AddActi
 
     @Override
     public AddActionResult execute() {
-        HttpRequest merge = client.getClientSupport().request(MERGE_URI).method(Method.POST).timeout(timeout)
-                .form(AbstractAddAction.nameAndType(ACTION_NAME, file, fileName, fileType));
+        Map<String, Object> nameAndType = AbstractAddAction.nameAndType(ACTION_NAME, file, fileName, fileType);
         if (chunkSize <= 0) {
             throw new UdsException(StrUtil.format("[{}-参数错误], 未设置分块大小", ACTION_NAME));
         }
@@ -90,7 +89,11 @@ public class AddUseChunkAction extends AbstractAction<AddUseChunkAction, AddActi
         } catch (IOException e) {
             throw new UdsException(StrUtil.format("[{}-操作失败], {}", ACTION_NAME, e.getMessage()));
         }
-        return verifyJsonResponse(ACTION_NAME, merge.form("identifier", identifier).form("totalChunks", totalChunks)
+        return verifyJsonResponse(ACTION_NAME, client.getClientSupport().request(MERGE_URI).method(Method.POST)
+                .timeout(timeout)
+                .form(nameAndType)
+                .form("identifier", identifier)
+                .form("totalChunks", totalChunks)
                 .execute()).getBean("data", AddActionResult.class);
     }
 }
