@@ -162,12 +162,12 @@ public class UdsServer {
     public UdsServer(int port, String accessKey, String secretKey) throws IOException {
         this.accessKey = accessKey;
         this.secretKey = secretKey;
-        routes.put("udata/add", r -> summary(apply(newItem(r.file("file")), r::param, false)));
+        routes.put("udata/add", r -> summary(added(r)));
         routes.put("udata/getMetadata", r -> record(get(r)));
         routes.put("udata/getFile", r -> fileOf(get(r)));
         routes.put("udata/delete", r -> delete(get(r)));
         routes.put("udata/modify", r -> summary(apply(modifyContent(r, false), r::param, false)));
-        routes.put("udata/modifyContent", r -> summary(modifyContent(r, true)));
+        routes.put("udata/modifyContent", r -> summary(apply(modifyContent(r, true), r::param, false)));
         routes.put("udata/modifyProperty", r -> summary(apply(get(r), r::param, true)));
         routes.put("historyUdata/addOnlyHistoryMeta", r -> summary(history(r::param)));
         routes.put("historyUdata/batchAddOnlyHistoryMeta", r -> {
@@ -180,7 +180,7 @@ public class UdsServer {
         routes.put("udata/add4UnifyVideo", routes.get("udata/add"));
         routes.put("udata/batchAdd", r -> addAll(r.files("files"), r.required("paramsJson"), null));
         routes.put("udata/addWithAttachments", r -> {
-            Item main = apply(newItem(r.file("file")), r::param, false);
+            Item main = added(r);
             addAll(r.files("attachments"), r.required("attachmentsJson"), main);
             return summary(main);
         });
@@ -293,7 +293,7 @@ public class UdsServer {
                     .set("records", ListUtil.page(r.json.getInt("currentPage", 1) - 1, r.json.getInt("pageSize", 10), hits));
         });
         routes.put("dispatch/addFile", r -> {
-            Item item = apply(newItem(r.file("file")), r::param, false);
+            Item item = added(r);
             item.dispatch = true;
             return summary(item);
         });
@@ -301,11 +301,10 @@ public class UdsServer {
         routes.put("dispatch/bySysAndPoint", r ->
                 dispatched(r, "系统" + r.required("sysCode") + "的点位" + r.required("pointCode")));
         routes.put("image/addOriginal", r -> {
-            UploadFile upload = r.upload("file");
-            Item item = newItem(null);
-            item.fileName = FileNameUtil.mainName(upload.getFileName());
-            item.fileType = FileNameUtil.extName(upload.getFileName());
-            item.content = Images.write(Images.even(Images.read(upload.getFileContent())), item.fileType, -1);
+            FileReply image = image(r, null, -1, Images::even);
+            Item item = newItem(image.bytes);
+            item.fileName = FileNameUtil.mainName(image.name);
+            item.fileType = FileNameUtil.extName(image.name);
             return summary(item);
         });
         routes.put("image/compress", r -> image(r, "jpg", Float.parseFloat(r.required("quality")), i -> i));
@@ -435,6 +434,11 @@ public class UdsServer {
                 .getBytes(StandardCharsets.UTF_8);
     }
 
+    /** New data from the file part and the name, type, labels and metas of the request. */
+    private Item added(Req r) throws IOException {
+        return apply(newItem(r.file("file")), r::param, false);
+    }
+
     Item newItem(byte[] content) {
         Item item = new Item();
         item.content = content;
@@ -480,7 +484,7 @@ public class UdsServer {
         }
     }
 
-    /** udata/modify and udata/modifyContent: a new version on isUpgrade, then the sent content, name and type. */
+    /** udata/modify and udata/modifyContent: a new version on isUpgrade, then the sent content. */
     private Item modifyContent(Req r, boolean contentRequired) throws IOException {
         Item item = get(r);
         byte[] content = r.file("file");
@@ -491,8 +495,6 @@ public class UdsServer {
             item.upgrade();
         }
         item.content = content == null ? item.content : content;
-        item.fileName = StrUtil.blankToDefault(r.param("fileName"), item.fileName);
-        item.fileType = StrUtil.blankToDefault(r.param("fileType"), item.fileType);
         return item;
     }
 
