@@ -187,8 +187,12 @@ public class UdsServer {
         routes.put("udata/addAttachment", r -> addAll(r.files("attachments"), r.required("attachmentsJson"), get(r)));
         routes.put("udata/getAttachments", r -> get(r).attachments.stream().filter(store::containsKey)
                 .map(id -> summary(store.get(id))).collect(Collectors.toList()));
-        routes.put("udata/batchDelete", r -> JSONUtil.parseArray(r.http.getBody()).toList(String.class).stream()
-                .map(this::get).collect(Collectors.toList()).stream().map(this::delete).collect(Collectors.toList()));
+        routes.put("udata/batchDelete", r -> {
+            // Every id is looked up before anything is removed, so an unknown one fails the whole batch.
+            List<Item> items = JSONUtil.parseArray(r.http.getBody()).toList(String.class).stream().map(this::get)
+                    .collect(Collectors.toList());
+            return items.stream().map(this::delete).collect(Collectors.toList());
+        });
         routes.put("udata/check", r -> {
             Item item = get(r);
             List<String> lacks = new ArrayList<>();
@@ -218,18 +222,19 @@ public class UdsServer {
         routes.put("udata/uploadChunk", r -> chunks(r).put(Integer.parseInt(r.required("chunkNumber")), r.file("chunk")) == null);
         routes.put("udata/mergeChunk", r -> {
             Map<Integer, byte[]> held = chunks(r);
-            ByteArrayOutputStream content = new ByteArrayOutputStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
             for (int i = 0; i < Integer.parseInt(r.required("totalChunks")); i++) {
                 if (held.get(i) == null) {
                     throw new Fail(400, "缺少分块" + i);
                 }
-                content.write(held.get(i));
+                out.write(held.get(i));
             }
-            if (!SecureUtil.md5().digestHex(content.toByteArray()).equals(r.required("identifier"))) {
+            byte[] content = out.toByteArray();
+            if (!SecureUtil.md5().digestHex(content).equals(r.required("identifier"))) {
                 throw new Fail(400, "MD5不符");
             }
             chunks.remove(r.required("identifier"));
-            return summary(apply(newItem(content.toByteArray()), r::param, false));
+            return summary(apply(newItem(content), r::param, false));
         });
         routes.put("udata/getFileChunk", r -> {
             FileReply file = fileOf(get(r));
@@ -244,12 +249,7 @@ public class UdsServer {
                 throw new Fail(400, "不是zip文件");
             }
             zip.unzipped = new ArrayList<>();
-            entries.forEach((name, content) -> {
-                Item item = newItem(content);
-                item.fileName = FileNameUtil.mainName(name);
-                item.fileType = FileNameUtil.extName(name);
-                zip.unzipped.add(summary(item));
-            });
+            entries.forEach((name, content) -> zip.unzipped.add(summary(newItem(content, name))));
             return zip.unzipped;
         });
         routes.put("udata/getUnzipInfo", r -> {
@@ -262,9 +262,7 @@ public class UdsServer {
         // Stand-in: no OFD conversion, the content is stored unchanged as <name>.ofd.
         routes.put("udata/toOfd", r -> {
             Item source = get(r);
-            Item ofd = newItem(fileOf(source).bytes);
-            ofd.fileName = source.fileName;
-            ofd.fileType = "ofd";
+            Item ofd = newItem(fileOf(source).bytes, source.fileName + ".ofd");
             source.ofd = Dict.create().set("ofdStatus", 1).set("ofdDocumentId", ofd.documentId)
                     .set("ofdVersionId", ofd.versionId).set("ofdSize", ofd.content.length).set("businessKey", source.documentId);
             return source.ofd;
@@ -277,8 +275,7 @@ public class UdsServer {
                 .toList(JSONObject.class).stream().filter(d -> d.getStr("devCode").equals(r.required("devCode"))).findFirst()
                 .orElseThrow(() -> new Fail(404, "设备不存在")));
         routes.put("udata/getFile4Pis", r -> {
-            Item image = store.values().stream().filter(i -> !i.pisServed && i.content != null
-                    && IMAGE_TYPES.contains(StrUtil.nullToEmpty(i.fileType).toLowerCase())).findFirst()
+            Item image = items().filter(i -> !i.pisServed && i.content != null && isImage(i.fileType)).findFirst()
                     .orElseThrow(() -> new Fail(404, "没有待识别图像"));
             image.pisServed = true;
             return fileOf(image);
@@ -302,10 +299,7 @@ public class UdsServer {
                 dispatched(r, "系统" + r.required("sysCode") + "的点位" + r.required("pointCode")));
         routes.put("image/addOriginal", r -> {
             FileReply image = image(r, null, -1, Images::even);
-            Item item = newItem(image.bytes);
-            item.fileName = FileNameUtil.mainName(image.name);
-            item.fileType = FileNameUtil.extName(image.name);
-            return summary(item);
+            return summary(newItem(image.bytes, image.name));
         });
         routes.put("image/compress", r -> image(r, "jpg", Float.parseFloat(r.required("quality")), i -> i));
         routes.put("image/thumbnail", r -> image(r, null, -1,
@@ -327,10 +321,10 @@ public class UdsServer {
             routes.put("ais/" + kind, r -> recognized(aisText(r)));
         }
         routes.put("ais/ocr/gzp", r -> {
-            JSONObject merged = new JSONObject();
             if (r.files("files").isEmpty()) {
                 throw new Fail(400, "缺少文件files");
             }
+            JSONObject merged = new JSONObject();
             for (UploadFile page : r.files("files")) {
                 merged.putAll(recognized(new String(page.getFileContent(), StandardCharsets.UTF_8)));
             }
@@ -437,6 +431,18 @@ public class UdsServer {
     /** New data from the file part and the name, type, labels and metas of the request. */
     private Item added(Req r) throws IOException {
         return apply(newItem(r.file("file")), r::param, false);
+    }
+
+    /** New data of that content, named and typed after a file name. */
+    private Item newItem(byte[] content, String name) {
+        Item item = newItem(content);
+        item.fileName = FileNameUtil.mainName(name);
+        item.fileType = FileNameUtil.extName(name);
+        return item;
+    }
+
+    private static boolean isImage(String fileType) {
+        return IMAGE_TYPES.contains(StrUtil.nullToEmpty(fileType).toLowerCase());
     }
 
     Item newItem(byte[] content) {
@@ -617,11 +623,11 @@ public class UdsServer {
     private List<byte[]> pages(Req r) throws IOException {
         Item item = get(r.required("identifier"));
         List<byte[]> pages = new ArrayList<>();
-        if (IMAGE_TYPES.contains(StrUtil.nullToEmpty(item.fileType).toLowerCase())) {
+        if (isImage(item.fileType)) {
             pages.add(fileOf(item).bytes);
         } else if ("zip".equalsIgnoreCase(item.fileType)) {
             zipEntries(fileOf(item).bytes).forEach((name, content) -> {
-                if (IMAGE_TYPES.contains(FileNameUtil.extName(name).toLowerCase())) {
+                if (isImage(FileNameUtil.extName(name))) {
                     pages.add(content);
                 }
             });
