@@ -1,6 +1,7 @@
 package stubs;
 
 import cn.hutool.core.collection.ListUtil;
+import cn.hutool.core.convert.Convert;
 import cn.hutool.core.io.IoUtil;
 import cn.hutool.core.io.file.FileNameUtil;
 import cn.hutool.core.io.resource.ResourceUtil;
@@ -43,10 +44,11 @@ import java.util.zip.ZipInputStream;
 /**
  * Stand-in for the cloud data service, for tests and trials; not the real service. It checks the
  * signature, keeps data in memory, answers on any path prefix and computes every answer from what
- * it was sent or holds, as ../shared/SPEC.md says. Stand-in parts, which do no conversion or
- * recognition: OFD conversion (udata/toOfd stores the content unchanged as name.ofd); the picture
- * system's devices and the meteorology records, read from stubs/data; OCR and NLP (ais/*), which read
- * the file, or the stored content, as UTF-8 text, a structured kind as a JSON object.
+ * it was sent or holds. Stand-in parts, which do no conversion or recognition: OFD conversion
+ * (udata/toOfd stores the content unchanged as name.ofd); the picture system's devices and the
+ * meteorology records, read from stubs/data; OCR and NLP (ais/*), which read the file, or the stored
+ * content, as UTF-8 text, a structured kind as a JSON object; udata/share, which no SDK call uses,
+ * standing in for the platform's share page: it hands out the tokens that udata/getShareFile reads.
  * Start: UdsServer [port, default 18000] [accessKey] [secretKey].
  */
 public class UdsServer {
@@ -378,10 +380,6 @@ public class UdsServer {
         return server.getAddress().getPort();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     public static void main(String[] args) throws IOException {
         UdsServer server = new UdsServer(args.length > 0 ? Integer.parseInt(args[0]) : 18000,
                 args.length > 1 ? args[1] : "YOUR_APP_ID", args.length > 2 ? args[2] : "YOUR_APP_SECRET");
@@ -508,6 +506,7 @@ public class UdsServer {
         Item item = new Item();
         item.documentId = param.apply("documentId");
         item.versionId = param.apply("versionId");
+        item.version = Convert.toInt(StrUtil.subAfter(item.versionId, "_", true), 0);
         store.put(item.documentId, item);
         return apply(item, param, false);
     }

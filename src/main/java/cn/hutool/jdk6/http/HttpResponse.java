@@ -1,7 +1,5 @@
 package cn.hutool.jdk6.http;
 
-import java.io.InputStream;
-
 /**
  * Http响应，交由hutool-all的同名类实现
  */
@@ -27,9 +25,5 @@ public class HttpResponse {
 
 	public byte[] bodyBytes() {
 		return response.bodyBytes();
-	}
-
-	public InputStream bodyStream() {
-		return response.bodyStream();
 	}
 }

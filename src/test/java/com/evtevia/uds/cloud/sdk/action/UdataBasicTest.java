@@ -85,6 +85,7 @@ class UdataBasicTest extends UdsTestBase {
         assertEquals("h1_3", one.getVersionId());
         assertEquals("yk", CLIENT.getMetadata("h1").execute().getBizMetas().get("object_type"));
         assertThrows(UdsException.class, () -> CLIENT.getFile("h1").execute());
+        assertEquals("h1_4", CLIENT.update("h1").withFile(file("h.txt", "h")).withUpgrade(true).execute().getVersionId());
 
         AddOnlyHistoryMetaParams a = new AddOnlyHistoryMetaParams().setDocumentId("h2").setVersionId("h2_0")
                 .setFileName("a").setFileType("jpg").setBizMeta("k", "v");
