@@ -1,31 +1,26 @@
 package com.evtevia.uds.cloud.sdk.action.dispatch;
 
 import cn.hutool.jdk6.core.util.StrUtil;
-import cn.hutool.jdk6.http.Method;
+import cn.hutool.jdk6.http.HttpRequest;
 
 import com.evtevia.uds.cloud.sdk.UdsClient;
-import com.evtevia.uds.cloud.sdk.action.AbstractAction;
 import com.evtevia.uds.cloud.sdk.action.result.BaseActionResult;
+import com.evtevia.uds.cloud.sdk.action.udata.AbstractDocumentAction;
 import com.evtevia.uds.cloud.sdk.exception.UdsException;
 
 /**
  * 按电网资源编码或资产编码分发文件操作
  */
-public class DispatchFileByCodeAction extends AbstractAction<DispatchFileByCodeAction, BaseActionResult> {
+public class DispatchFileByCodeAction extends AbstractDocumentAction<DispatchFileByCodeAction, BaseActionResult> {
 
     private static final String ACTION_NAME = "按编码分发文件操作";
 
     private static final String ACTION_URI = "dispatch/byCode";
 
-    private final UdsClient client;
-
-    private final String documentId;
-
     private String[] codes;
 
     public DispatchFileByCodeAction(UdsClient client, String documentId) {
-        this.client = client;
-        this.documentId = documentId;
+        super(client, documentId, ACTION_NAME, ACTION_URI);
     }
 
     /** 设置电网资源编码或资产编码 */
@@ -36,14 +31,11 @@ public class DispatchFileByCodeAction extends AbstractAction<DispatchFileByCodeA
 
     @Override
     public BaseActionResult execute() {
-        if (StrUtil.isBlank(documentId)) {
-            throw new UdsException(StrUtil.format("[{}-参数错误], 未设置数据文件ID", ACTION_NAME));
-        }
+        HttpRequest request = request();
         if (codes == null || codes.length == 0) {
             throw new UdsException(StrUtil.format("[{}-参数错误], 未设置编码", ACTION_NAME));
         }
-        return verifyJsonResponse(ACTION_NAME, client.getClientSupport().request(ACTION_URI).method(Method.POST)
-                .timeout(timeout).form("documentId", documentId).form("codes", codes).execute())
+        return verifyJsonResponse(ACTION_NAME, request.form("codes", codes).execute())
                 .getBean("data", BaseActionResult.class);
     }
 }
