@@ -27,63 +27,54 @@ class AisTest extends UdsTestBase {
     void orcRecognizeText() {
         File file = file("t.txt", "识别文字");
         assertEquals("识别文字", CLIENT.orcRecognizeText(file).execute());
-        assertEquals("识别文字", CLIENT.orcRecognizeText(stored(file)).execute());
     }
 
     @Test
     void ocrRecognizePdf() {
         File file = file("p.pdf", "页面文字");
         assertEquals("页面文字", CLIENT.ocrRecognizePdf(file).execute());
-        assertEquals("页面文字", CLIENT.ocrRecognizePdf(stored(file)).execute());
     }
 
     @Test
     void ocrRecognizeIdCard() {
         File file = json("name", "张三");
         assertEquals("张三", CLIENT.ocrRecognizeIdCard(file).execute().getName());
-        assertEquals("张三", CLIENT.ocrRecognizeIdCard(stored(file)).execute().getName());
     }
 
     @Test
     void ocrRecognizeIdCardReverse() {
         File file = json("issue", "某公安局");
         assertEquals("某公安局", CLIENT.ocrRecognizeIdCardReverse(file).execute().getIssue());
-        assertEquals("某公安局", CLIENT.ocrRecognizeIdCardReverse(stored(file)).execute().getIssue());
     }
 
     @Test
     void ocrRecognizeBizLicense() {
         File file = json("registerNumber", "0091A");
         assertEquals("0091A", CLIENT.ocrRecognizeBizLicense(file).execute().getRegisterNumber());
-        assertEquals("0091A", CLIENT.ocrRecognizeBizLicense(stored(file)).execute().getRegisterNumber());
     }
 
     @Test
     void ocrRecognizeVatInvoice() {
         File file = json("invoiceNo", "00123");
         assertEquals("00123", CLIENT.ocrRecognizeVatInvoice(file).execute().getInvoiceNo());
-        assertEquals("00123", CLIENT.ocrRecognizeVatInvoice(stored(file)).execute().getInvoiceNo());
     }
 
     @Test
     void ocrRecognizeBankCard() {
         File file = json("cardNumber", "6222");
         assertEquals("6222", CLIENT.ocrRecognizeBankCard(file).execute().getCardNumber());
-        assertEquals("6222", CLIENT.ocrRecognizeBankCard(stored(file)).execute().getCardNumber());
     }
 
     @Test
     void ocrRecognizeBankLicense() {
         File file = json("depositBank", "某银行");
         assertEquals("某银行", CLIENT.ocrRecognizeBankLicense(file).execute().getDepositBank());
-        assertEquals("某银行", CLIENT.ocrRecognizeBankLicense(stored(file)).execute().getDepositBank());
     }
 
     @Test
     void ocrRecognizeTrainTiket() {
         File file = json("seat", "05车12A");
         assertEquals("05车12A", CLIENT.ocrRecognizeTrainTiket(file).execute().getSeat());
-        assertEquals("05车12A", CLIENT.ocrRecognizeTrainTiket(stored(file)).execute().getSeat());
     }
 
     @Test

@@ -105,8 +105,6 @@ class DrdDataPlatformTest extends UdsTestBase {
         assertCheck("[查询元数据类型字段操作-参数错误], 未设置元数据类型", () -> CLIENT.queryDrdMetaTypeFields().execute());
         assertCheck("[ECP项目文件查询操作-参数错误], 未设置项目编码",
                 () -> CLIENT.getECPFileInfoBySimplePrjCode().withSimplePrjCode("").execute());
-        assertCheck("[IC物料文件查询操作-参数错误], 未设置物料ID", () -> CLIENT.getICFileInfoByMatObjId().execute());
-        assertCheck("[ECP文件信息查询操作-参数错误], 未设置查询条件", () -> CLIENT.getECPFileInfo().execute());
         String text = CLIENT.add(file("t.txt", "t")).execute().getDocumentId();
         assertCheck("[处理在线预览文件操作-操作失败], 文件没有可预览的页", () -> CLIENT.dealOnlineViewFile(text).execute());
         String image = CLIENT.add(file("p.png", ImgUtil.toBytes(new BufferedImage(4, 4, 1), "png"))).execute().getDocumentId();

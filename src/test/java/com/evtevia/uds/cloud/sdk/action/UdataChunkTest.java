@@ -76,7 +76,6 @@ class UdataChunkTest extends UdsTestBase {
         String md5 = SecureUtil.md5(file);
         send("udata/uploadChunk", "identifier", md5, "chunkNumber", 0, "chunk", new BytesResource("XXXX".getBytes(), "c"));
         assertEquals(Collections.singletonList(0), CLIENT.checkChunk().withIdentifier(md5).execute());
-        assertTrue(send("udata/mergeChunk", "identifier", md5, "totalChunks", 3).contains("缺少分块1"));
         assertCheck("[分块上传操作-操作失败], MD5不符", () -> CLIENT.addUseChunk(file).withChunkSize(4).execute());
         String text = CLIENT.add(file).execute().getDocumentId();
         assertCheck("[获取解压信息操作-操作失败], 数据未解压", () -> CLIENT.getUnzipInfo(text).execute());

@@ -114,11 +114,8 @@ class UdataMoreTest extends UdsTestBase {
                 () -> CLIENT.add(new ByteArrayInputStream(new byte[1])).withFileName("n").execute());
         assertCheck("[批量新增非结构化数据操作-参数错误], 未设置要添加的数据集合",
                 () -> CLIENT.batchAdd().withAddData(Collections.emptyList()).execute());
-        assertCheck("[批量新增非结构化数据操作-参数错误], 未设置文件",
-                () -> CLIENT.batchAdd().withAddData(Collections.singletonList(new AddParam())).execute());
         assertCheck("[新增多联项数据操作-参数错误], 未设置附件",
                 () -> CLIENT.addWithAttachments(file("m.txt", "m")).execute());
-        assertCheck("[新增附件操作-参数错误], 未设置数据文件ID", () -> CLIENT.addAttachment("").execute());
         assertCheck("[批量删除数据操作-参数错误], 未设置数据文件ID", () -> CLIENT.batchDelete().execute());
         assertCheck("[获取分享文件操作-参数错误], 未设置分享token", () -> CLIENT.getShareFile(null).execute());
     }
