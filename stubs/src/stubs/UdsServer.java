@@ -205,8 +205,7 @@ public class UdsServer {
                     lacks.add((String) checks[i + 1]);
                 }
             }
-            return Dict.create().set("documentId", item.documentId).set("versionId", item.versionId)
-                    .set("msg", lacks.isEmpty() ? "数据完整" : "缺少" + String.join("、", lacks));
+            return result(item, lacks.isEmpty() ? "数据完整" : "缺少" + String.join("、", lacks));
         });
         routes.put("udata/share", r -> {
             String token = IdUtil.simpleUUID();
@@ -555,8 +554,7 @@ public class UdsServer {
         if (!item.dispatch) {
             throw new Fail(400, "数据不是分发文件");
         }
-        return Dict.create().set("documentId", item.documentId).set("versionId", item.versionId)
-                .set("msg", "已分发至" + target);
+        return result(item, "已分发至" + target);
     }
 
     /** The operation done on the image of the file part, answered as a file of the given type or its own. */
@@ -647,7 +645,12 @@ public class UdsServer {
     Dict delete(Item item) {
         store.remove(item.documentId);
         item.attachments.forEach(store::remove);
-        return Dict.create().set("documentId", item.documentId).set("versionId", item.versionId).set("msg", "删除成功");
+        return result(item, "删除成功");
+    }
+
+    /** The answer of an operation on one item: its ids and a message. */
+    static Dict result(Item item, String msg) {
+        return Dict.create().set("documentId", item.documentId).set("versionId", item.versionId).set("msg", msg);
     }
 
     static Dict summary(Item item) {
