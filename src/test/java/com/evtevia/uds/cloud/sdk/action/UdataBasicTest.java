@@ -89,11 +89,13 @@ class UdataBasicTest extends UdsTestBase {
 
         AddOnlyHistoryMetaParams a = new AddOnlyHistoryMetaParams().setDocumentId("h2").setVersionId("h2_0")
                 .setFileName("a").setFileType("jpg").setBizMeta("k", "v");
+        a.setLabels("历史标签");
         AddOnlyHistoryMetaParams b = new AddOnlyHistoryMetaParams().setDocumentId("h3").setVersionId("h3_0")
                 .setFileName("b").setFileType("jpg");
         AddActionResult last = CLIENT.batchAddOnlyHistoryMeta().withAddData(Arrays.asList(a, b)).execute();
         assertEquals("h3", last.getDocumentId());
         assertEquals("v", CLIENT.getMetadata("h2").execute().getBizMetas().get("k"));
+        assertEquals("h2", CLIENT.fullSearch().withKeyword("历史标签").execute().getJSONObject(0).getStr("documentId"));
     }
 
     @Test

@@ -75,8 +75,9 @@ public class BatchAddOnlyHistoryMetaAction extends AbstractAction<BatchAddOnlyHi
             addOnlyHistoryMetaParamsMap.put("versionId",addOnlyHistoryMetaParams.getVersionId());
             addOnlyHistoryMetaParamsMap.put("fileName",addOnlyHistoryMetaParams.getFileName());
             addOnlyHistoryMetaParamsMap.put("fileType",addOnlyHistoryMetaParams.getFileType());
-           // Metas become JSON strings inside the JSON body, so the server receives nested JSON
-           // text, not nested objects.
+           // Labels and metas become JSON strings inside the JSON body, so the server receives
+           // nested JSON text, not nested objects.
+           addOnlyHistoryMetaParamsMap.put("labels", JSONUtil.toJsonStr(addOnlyHistoryMetaParams.getLabels()));
            addOnlyHistoryMetaParamsMap.put("bizMetasJson", JSONUtil.toJsonStr(addOnlyHistoryMetaParams.getMetas().getBizMetas()));
            addOnlyHistoryMetaParamsMap.put("commonMetasJson", JSONUtil.toJsonStr(addOnlyHistoryMetaParams.getMetas().getCommonMetas()));
             addOnlyHistoryMetaParamsList.add(addOnlyHistoryMetaParamsMap);
