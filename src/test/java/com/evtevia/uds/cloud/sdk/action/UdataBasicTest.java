@@ -4,6 +4,8 @@ import cn.hutool.core.io.FileUtil;
 import com.evtevia.uds.cloud.sdk.UdsTestBase;
 import com.evtevia.uds.cloud.sdk.action.result.AddActionResult;
 import com.evtevia.uds.cloud.sdk.action.result.UpdateActionResult;
+import com.evtevia.uds.cloud.sdk.action.udata.UpdateAction;
+import com.evtevia.uds.cloud.sdk.action.udata.UpdateFileAction;
 import com.evtevia.uds.cloud.sdk.exception.UdsException;
 import com.evtevia.uds.cloud.sdk.model.AddOnlyHistoryMetaParams;
 import com.evtevia.uds.cloud.sdk.model.UdataMetadatas;
@@ -57,6 +59,10 @@ class UdataBasicTest extends UdsTestBase {
         assertEquals("b", result.getFileName());
         assertEquals("new", content(id));
         assertEquals(Collections.singletonMap("name", "李四"), CLIENT.getMetadata(id).execute().getBizMetas());
+        UpdateAction update = CLIENT.update(id);
+        update.withFile(file("c.txt", "c")).execute();
+        assertEquals("plan", update.withFile(file("plan.pdf", "p")).execute().getFileName());
+        assertEquals("plan.pdf", CLIENT.getFile(id).execute().getFile().getName());
     }
 
     @Test
@@ -66,6 +72,10 @@ class UdataBasicTest extends UdsTestBase {
         assertEquals(id + "_0", result.getVersionId());
         assertEquals("newer", content(id));
         assertEquals("doc", CLIENT.getMetadata(id).execute().getBizMetas().get("object_type"));
+        UpdateFileAction updateFile = CLIENT.updateFile(id);
+        updateFile.withFile(file("plan.pdf", "p")).execute();
+        assertEquals("a", updateFile.withFile(file("a.txt", "a")).execute().getFileName());
+        assertEquals("a.txt", CLIENT.getFile(id).execute().getFile().getName());
     }
 
     @Test

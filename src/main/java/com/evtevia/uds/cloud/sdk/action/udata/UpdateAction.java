@@ -199,11 +199,12 @@ public class UpdateAction extends AbstractAction<UpdateAction, UpdateActionResul
         }
         // With no file, the request changes only name, type, labels or metadata. Name and type are
         // then sent exactly as the caller set them, which may be null.
+        String fileName = this.fileName, fileType = this.fileType;
         if (file != null) {
-            // The default name is written back into the field. A later execute on the same action
-            // keeps it, even after withFile picks another file. For 测试.pdf the name becomes 测试.
+            // The default name is kept for this execute only, so a later withFile gets its own.
+            // For 测试.pdf the name becomes 测试.
             if (StrUtil.isBlank(fileName)) {
-                this.fileName = FileUtil.mainName(file);
+                fileName = FileUtil.mainName(file);
             }
             // The type is taken from the file extension without its dot, e.g. pdf for 测试.pdf. A
             // file with no extension needs withFileType, or this throws.
@@ -212,7 +213,7 @@ public class UpdateAction extends AbstractAction<UpdateAction, UpdateActionResul
                 if (StrUtil.isBlank(suffix)) {
                     throw new UdsException(StrUtil.format("[{}-参数错误], 未设置文件类型", ACTION_NAME));
                 }
-                this.fileType = suffix;
+                fileType = suffix;
             }
         }
         HttpResponse response = client.getClientSupport().request(ACTION_URI)

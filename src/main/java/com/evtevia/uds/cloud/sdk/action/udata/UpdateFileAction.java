@@ -140,8 +140,9 @@ public class UpdateFileAction extends AbstractAction<UpdateFileAction, UpdateAct
         }
         // Only a null or empty name is replaced; a name of only spaces is sent as given. For
         // 测试.pdf the default name is 测试.
+        String fileName = this.fileName, fileType = this.fileType;
         if (StrUtil.isEmpty(fileName)) {
-            this.fileName = FileUtil.mainName(file);
+            fileName = FileUtil.mainName(file);
         }
         // The type is taken from the extension without its dot, e.g. pdf. A file with no extension
         // needs withFileType, or this throws.
@@ -150,7 +151,7 @@ public class UpdateFileAction extends AbstractAction<UpdateFileAction, UpdateAct
             if (StrUtil.isBlank(suffix)) {
                 throw new UdsException(StrUtil.format("[{}-参数错误], 未设置文件类型", ACTION_NAME));
             }
-            this.fileType = suffix;
+            fileType = suffix;
         }
         // Only content, name, type, document and version fields are sent here; labels and metadata
         // are not.
