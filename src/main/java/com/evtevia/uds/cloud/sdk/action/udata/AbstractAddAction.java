@@ -122,7 +122,7 @@ public abstract class AbstractAddAction<S extends AbstractAddAction<S>> extends 
                 .form("file", filePart())
                 .form("fileName", fileName)
                 .form("fileType", fileType)
-                .form("labels", (Object) labels.toArray(new String[0]))
+                .form("labels", labels.toArray(new String[0]))
                 .form("bizMetasJson", JSONUtil.toJsonStr(metas.getBizMetas()))
                 .form("commonMetasJson", JSONUtil.toJsonStr(metas.getCommonMetas()));
     }

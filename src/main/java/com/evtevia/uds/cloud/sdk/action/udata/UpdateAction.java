@@ -69,7 +69,7 @@ public class UpdateAction extends AbstractAction<UpdateAction, UpdateActionResul
     /**
      * 标签
      */
-    private final Set<String> lables = new HashSet<>();
+    private final Set<String> labels = new HashSet<>();
 
     /**
      * 元数据
@@ -162,7 +162,7 @@ public class UpdateAction extends AbstractAction<UpdateAction, UpdateActionResul
     public UpdateAction withLabels(String... labels) {
         // Labels accumulate across calls in a set, so repeated labels collapse to one and their
         // send order is not fixed. A null array throws here.
-        lables.addAll(Arrays.asList(labels));
+        this.labels.addAll(Arrays.asList(labels));
         return this;
     }
 
@@ -223,7 +223,7 @@ public class UpdateAction extends AbstractAction<UpdateAction, UpdateActionResul
                 .form("fileName", fileName)
                 .form("fileType", fileType)
                 .form("isUpgrade", upgrade)
-                .form("labels", (Object) lables.toArray(new String[0]))
+                .form("labels", labels.toArray(new String[0]))
                 .form("documentId", documentId)
                 .form("versionId", versionId)
                 .form("bizMetasJson", JSONUtil.toJsonStr(metas.getBizMetas()))
