@@ -385,13 +385,13 @@ public class UdsClient {
     /**
      * 添加分发文件,！！！注意传文件路径
      *
-     * @param fileName 待添加分发的文件路径
+     * @param filePathStr 待添加分发的文件路径
      * @return 添加分发文件Action
      */
-    public AddDispatchFileAction addDispatchFile(String fileName) {
-        // fileName is a local file path, converted with FileUtil.file. It is not a name on the
+    public AddDispatchFileAction addDispatchFile(String filePathStr) {
+        // filePathStr is a local file path, converted with FileUtil.file. It is not a name on the
         // server side.
-        return new AddDispatchFileAction(this, FileUtil.file(fileName));
+        return new AddDispatchFileAction(this, FileUtil.file(filePathStr));
     }
 
     /**
@@ -427,10 +427,10 @@ public class UdsClient {
     /**
      * 无损缩放原图，按原尺寸缩放，不变形，图像长宽为2的倍数
      */
-    public AddOrignalImgAction addOrignalImage(String fileName) {
+    public AddOrignalImgAction addOrignalImage(String filePathStr) {
         // Every String image overload treats its argument as a local path and converts it with
         // FileUtil.file.
-        return new AddOrignalImgAction(this, FileUtil.file(fileName));
+        return new AddOrignalImgAction(this, FileUtil.file(filePathStr));
     }
 
     /**
@@ -443,8 +443,8 @@ public class UdsClient {
     /**
      * 压缩图片
      */
-    public CompressImgAction compressImage(String fileName) {
-        return new CompressImgAction(this, FileUtil.file(fileName));
+    public CompressImgAction compressImage(String filePathStr) {
+        return new CompressImgAction(this, FileUtil.file(filePathStr));
     }
 
     /**
@@ -457,8 +457,8 @@ public class UdsClient {
     /**
      * 根据模板宽高生成缩略图，按裁剪不变形
      */
-    public ThumnailImgAction thumbnailImage(String fileName) {
-        return new ThumnailImgAction(this, FileUtil.file(fileName));
+    public ThumnailImgAction thumbnailImage(String filePathStr) {
+        return new ThumnailImgAction(this, FileUtil.file(filePathStr));
     }
 
     /**
@@ -471,8 +471,8 @@ public class UdsClient {
     /**
      * 文字水印
      */
-    public WaterMarkTextAction waterMarkText(String fileName) {
-        return new WaterMarkTextAction(this, FileUtil.file(fileName));
+    public WaterMarkTextAction waterMarkText(String filePathStr) {
+        return new WaterMarkTextAction(this, FileUtil.file(filePathStr));
     }
 
     /**
@@ -487,9 +487,9 @@ public class UdsClient {
     /**
      * 图片水印（给原图添加水印图）
      */
-    public WaterMarkImgAction waterMarkImg(String originalImgFileName, String watermarkImgFileName) {
+    public WaterMarkImgAction waterMarkImg(String originalImgPathStr, String watermarkImgPathStr) {
         // Both strings are local paths, converted in the same order as the File overload.
-        return new WaterMarkImgAction(this, FileUtil.file(originalImgFileName), FileUtil.file(watermarkImgFileName));
+        return new WaterMarkImgAction(this, FileUtil.file(originalImgPathStr), FileUtil.file(watermarkImgPathStr));
     }
 
     /**
