@@ -11,6 +11,7 @@ import cn.hutool.jdk6.json.JSONUtil;
 import com.evtevia.uds.cloud.sdk.action.result.GetFileActionResult;
 import com.evtevia.uds.cloud.sdk.exception.UdsException;
 
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -58,7 +59,7 @@ public abstract class AbstractAction<S extends AbstractAction<S, R>, R> {
             throw new UdsException(StrUtil.format("[{}-操作失败], HTTP {}", actionName, response.getStatus()));
         }
         JSONObject json = new JSONObject(body);
-        if (json.getInt("code", 0) != 200) {
+        if (json.getInt("code", 0) != HttpURLConnection.HTTP_OK) {
             throw new UdsException(StrUtil.format("[{}-操作失败], {}", actionName, json.getStr("msg")));
         }
         return json;
@@ -98,7 +99,7 @@ public abstract class AbstractAction<S extends AbstractAction<S, R>, R> {
      */
     protected String verifyFileName(String actionName, HttpResponse response) {
         String fileName = StrUtil.subBetween(response.header("Content-Disposition"), "filename=\"", "\"");
-        if (response.getStatus() != 200 || fileName == null) {
+        if (response.getStatus() != HttpURLConnection.HTTP_OK || fileName == null) {
             verifyJsonResponse(actionName, response);
             throw new UdsException(StrUtil.format("[{}-操作失败], 响应不是文件", actionName));
         }
